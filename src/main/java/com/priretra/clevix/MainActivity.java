@@ -1,0 +1,1130 @@
+package com.priretra.clevix;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.a;
+import androidx.compose.foundation.layout.b;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ActionProvider;
+import unnamed.ActivityCallback;
+import unnamed.ActivityResult;
+import unnamed.AppStateHolder;
+import unnamed.BillingBuilder;
+import unnamed.BillingClientWrapper;
+import unnamed.BillingConnectionCallback;
+import unnamed.BillingListener;
+import unnamed.BillingManager;
+import unnamed.BoxLayouts;
+import unnamed.CloseUtils;
+import unnamed.ColorPalette;
+import unnamed.ColorValues;
+import unnamed.ComposeActivity;
+import unnamed.ComposeBlock;
+import unnamed.ComposeContent;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeNode;
+import unnamed.ComposeNodeTypes;
+import unnamed.ComposeUtils;
+import unnamed.ComposeView;
+import unnamed.Composer;
+import unnamed.CompositionLocals;
+import unnamed.ConsentScreens;
+import unnamed.ContentLambda;
+import unnamed.ContentTransitions;
+import unnamed.Counter;
+import unnamed.DelayedFetchFunction;
+import unnamed.DismissHandler;
+import unnamed.Empty;
+import unnamed.EmptyMarker;
+import unnamed.ExtendedBillingClient;
+import unnamed.Failure;
+import unnamed.FlowCollector;
+import unnamed.FunctionReference;
+import unnamed.HomeScreens;
+import unnamed.HomeState;
+import unnamed.IconCache;
+import unnamed.ImageVector;
+import unnamed.ImageVectorBuilder;
+import unnamed.IntStates;
+import unnamed.KeyHashSetter;
+import unnamed.LambdaFactory;
+import unnamed.LayoutModifiers;
+import unnamed.LazyHolder;
+import unnamed.LifecycleOwner;
+import unnamed.MainActivityCoroutine;
+import unnamed.MathUtils;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.ModifierMaterializer;
+import unnamed.MutableFlow;
+import unnamed.MutableHolder;
+import unnamed.MutableState;
+import unnamed.NavItem;
+import unnamed.NavigationHandler;
+import unnamed.NodeConstructor;
+import unnamed.Notifier;
+import unnamed.PaletteLocals;
+import unnamed.PathBuilder;
+import unnamed.PermissionContract;
+import unnamed.PlaybackCompletion;
+import unnamed.PlayerReleaser;
+import unnamed.PurchasesResponder;
+import unnamed.ReadableState;
+import unnamed.RestartScope;
+import unnamed.SavedStateTree;
+import unnamed.SaveableStates;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenContent;
+import unnamed.SequenceUtils;
+import unnamed.SettingsAction;
+import unnamed.SnapshotBlock;
+import unnamed.SnapshotBox;
+import unnamed.SnapshotPolicy;
+import unnamed.SnapshotStateHolder;
+import unnamed.SolidColorBrush;
+import unnamed.SpacerLayouts;
+import unnamed.StateHolders;
+import unnamed.SuspendFunction;
+import unnamed.TaskContext;
+import unnamed.TextChecks;
+import unnamed.ThemeMode;
+import unnamed.ThemeStore;
+import unnamed.ToggleHandler;
+import unnamed.TrainResult;
+import unnamed.UtilityHelpers;
+import unnamed.ValueTransform;
+import unnamed.VectorDefaults;
+import unnamed.ViewModelStoreOwner;
+import unnamed.ViewTreeLifecycle;
+import unnamed.ViewTreeOwners;
+import unnamed.VoiceServiceCompanion;
+import unnamed.VoiceprintUtil;
+import unnamed.WindowLayout;
+
+/**
+ * Entry activity. It chooses which onboarding or main screen to compose, handles launch and
+ * self-test intents, and starts listening when microphone permission and consent allow it.
+ */
+public final class MainActivity extends ComposeActivity {
+    /** Navigation destinations: route, label, icon and selected icon. */
+    public static final List NAV_ITEMS;
+    /**
+     * Holds the callback between ensurePermissions and the permission result. A second request
+     * made before the result arrives replaces it.
+     */
+    public SnapshotBlock pendingOnAllGranted;
+    public final Notifier permissionLauncher;
+    /**
+     * renderBody adds this to its remembered counter to form the key that triggers a fresh
+     * microphone permission check.
+     */
+    public final Counter permissionResultCount;
+    public final LazyHolder lazyState;
+    public final MutableHolder flagState;
+    public final MutableHolder textState;
+
+    static {
+        // Each icon is read from a static cache first and built from path data only when that
+        // cache is still null. The built vector is stored back, so other users of the same field
+        // get the same instance.
+        ImageVector outlinedHome = ValueTransform.outlinedHome;
+        if (outlinedHome == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", false);
+            int fillType = VectorDefaults.defaultFillType;
+            long black = ColorValues.BLACK;
+            SolidColorBrush brush = new SolidColorBrush(black);
+            PathBuilder path = new PathBuilder((byte) 0);
+            path.moveTo(12.0F, 5.69F);
+            path.lineToRelative(5.0F, 4.5F);
+            path.verticalLineTo(18.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-6.0F);
+            path.horizontalLineTo(9.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineTo(7.0F);
+            path.verticalLineToRelative(-7.81F);
+            path.lineToRelative(5.0F, -4.5F);
+            path.moveTo(12.0F, 3.0F);
+            path.lineTo(2.0F, 12.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.verticalLineToRelative(8.0F);
+            path.horizontalLineToRelative(6.0F);
+            path.verticalLineToRelative(-6.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(6.0F);
+            path.verticalLineToRelative(-8.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.lineTo(12.0F, 3.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, brush);
+            outlinedHome = builder.build();
+            ValueTransform.outlinedHome = outlinedHome;
+        }
+        ImageVector roundedHome = LambdaFactory.roundedHome;
+        if (roundedHome == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Home", false);
+            int fillType = VectorDefaults.defaultFillType;
+            long black = ColorValues.BLACK;
+            SolidColorBrush brush = new SolidColorBrush(black);
+            PathBuilder path = new PathBuilder((byte) 0);
+            path.moveTo(10.0F, 19.0F);
+            path.verticalLineToRelative(-5.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineToRelative(5.0F);
+            path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+            path.verticalLineToRelative(-7.0F);
+            path.horizontalLineToRelative(1.7F);
+            path.curveToRelative(0.46F, 0.0F, 0.68F, -0.57F, 0.33F, -0.87F);
+            path.lineTo(12.67F, 3.6F);
+            path.curveToRelative(-0.38F, -0.34F, -0.96F, -0.34F, -1.34F, 0.0F);
+            path.lineToRelative(-8.36F, 7.53F);
+            path.curveToRelative(-0.34F, 0.3F, -0.13F, 0.87F, 0.33F, 0.87F);
+            path.horizontalLineTo(5.0F);
+            path.verticalLineToRelative(7.0F);
+            path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, brush);
+            roundedHome = builder.build();
+            LambdaFactory.roundedHome = roundedHome;
+        }
+        // The route strings matter beyond this list: renderBody treats "home" as the root tab.
+        NavItem homeItem = new NavItem("home", "Home", outlinedHome, roundedHome);
+        ImageVector outlinedChatBubble = ValueTransform.outlinedChatBubble;
+        if (outlinedChatBubble == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ChatBubbleOutline", false);
+            int fillType = VectorDefaults.defaultFillType;
+            long black = ColorValues.BLACK;
+            SolidColorBrush brush = new SolidColorBrush(black);
+            PathBuilder path = new PathBuilder((byte) 0);
+            path.moveTo(20.0F, 2.0F);
+            path.lineTo(4.0F, 2.0F);
+            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.verticalLineToRelative(18.0F);
+            path.lineToRelative(4.0F, -4.0F);
+            path.horizontalLineToRelative(14.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.lineTo(22.0F, 4.0F);
+            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.close();
+            path.moveTo(20.0F, 16.0F);
+            path.lineTo(6.0F, 16.0F);
+            path.lineToRelative(-2.0F, 2.0F);
+            path.lineTo(4.0F, 4.0F);
+            path.horizontalLineToRelative(16.0F);
+            path.verticalLineToRelative(12.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, brush);
+            outlinedChatBubble = builder.build();
+            ValueTransform.outlinedChatBubble = outlinedChatBubble;
+        }
+        ImageVector roundedChatBubble = IconCache.roundedChatBubble;
+        if (roundedChatBubble == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ChatBubble", false);
+            int fillType = VectorDefaults.defaultFillType;
+            long black = ColorValues.BLACK;
+            SolidColorBrush brush = new SolidColorBrush(black);
+            PathBuilder path = new PathBuilder((byte) 0);
+            path.moveTo(20.0F, 2.0F);
+            path.horizontalLineTo(4.0F);
+            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.verticalLineToRelative(18.0F);
+            path.lineToRelative(4.0F, -4.0F);
+            path.horizontalLineToRelative(14.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.verticalLineTo(4.0F);
+            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, brush);
+            roundedChatBubble = builder.build();
+            IconCache.roundedChatBubble = roundedChatBubble;
+        }
+        NavItem assistantItem = new NavItem("assistant", "Assistant", outlinedChatBubble, roundedChatBubble);
+        ImageVector outlinedHistory = ComposeUtils.outlinedHistory;
+        if (outlinedHistory == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.History", false);
+            int fillType = VectorDefaults.defaultFillType;
+            long black = ColorValues.BLACK;
+            SolidColorBrush brush = new SolidColorBrush(black);
+            PathBuilder path = ComposeHelpers.startPath(13.0F, 3.0F);
+            path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+            path.lineTo(1.0F, 12.0F);
+            path.lineToRelative(3.89F, 3.89F);
+            path.lineToRelative(0.07F, 0.14F);
+            path.lineTo(9.0F, 12.0F);
+            path.lineTo(6.0F, 12.0F);
+            path.curveToRelative(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
+            path.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
+            path.reflectiveCurveToRelative(-3.13F, 7.0F, -7.0F, 7.0F);
+            path.curveToRelative(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
+            path.lineToRelative(-1.42F, 1.42F);
+            path.curveTo(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
+            path.curveToRelative(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
+            path.reflectiveCurveToRelative(-4.03F, -9.0F, -9.0F, -9.0F);
+            path.close();
+            path.moveTo(12.0F, 8.0F);
+            path.verticalLineToRelative(5.0F);
+            path.lineToRelative(4.25F, 2.52F);
+            path.lineToRelative(0.77F, -1.28F);
+            path.lineToRelative(-3.52F, -2.09F);
+            path.lineTo(13.5F, 8.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, brush);
+            outlinedHistory = builder.build();
+            ComposeUtils.outlinedHistory = outlinedHistory;
+        }
+        // The activity tab's second icon comes from MathUtils.defaultIcon() rather than from a
+        // path built here.
+        ImageVector activityIcon = MathUtils.defaultIcon();
+        NavItem activityItem = new NavItem("activity", "Activity", outlinedHistory, activityIcon);
+        ImageVector outlinedSettings = TrainResult.outlinedSettings;
+        if (outlinedSettings == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Settings", false);
+            int fillType = VectorDefaults.defaultFillType;
+            long black = ColorValues.BLACK;
+            SolidColorBrush brush = new SolidColorBrush(black);
+            PathBuilder path = ComposeHelpers.startPath(19.43F, 12.98F);
+            path.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
+            path.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
+            path.lineToRelative(2.11F, -1.65F);
+            path.curveToRelative(0.19F, -0.15F, 0.24F, -0.42F, 0.12F, -0.64F);
+            path.lineToRelative(-2.0F, -3.46F);
+            path.curveToRelative(-0.09F, -0.16F, -0.26F, -0.25F, -0.44F, -0.25F);
+            path.curveToRelative(-0.06F, 0.0F, -0.12F, 0.01F, -0.17F, 0.03F);
+            path.lineToRelative(-2.49F, 1.0F);
+            path.curveToRelative(-0.52F, -0.4F, -1.08F, -0.73F, -1.69F, -0.98F);
+            path.lineToRelative(-0.38F, -2.65F);
+            path.curveTo(14.46F, 2.18F, 14.25F, 2.0F, 14.0F, 2.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.curveToRelative(-0.25F, 0.0F, -0.46F, 0.18F, -0.49F, 0.42F);
+            path.lineToRelative(-0.38F, 2.65F);
+            path.curveToRelative(-0.61F, 0.25F, -1.17F, 0.59F, -1.69F, 0.98F);
+            path.lineToRelative(-2.49F, -1.0F);
+            path.curveToRelative(-0.06F, -0.02F, -0.12F, -0.03F, -0.18F, -0.03F);
+            path.curveToRelative(-0.17F, 0.0F, -0.34F, 0.09F, -0.43F, 0.25F);
+            path.lineToRelative(-2.0F, 3.46F);
+            path.curveToRelative(-0.13F, 0.22F, -0.07F, 0.49F, 0.12F, 0.64F);
+            path.lineToRelative(2.11F, 1.65F);
+            path.curveToRelative(-0.04F, 0.32F, -0.07F, 0.65F, -0.07F, 0.98F);
+            path.curveToRelative(0.0F, 0.33F, 0.03F, 0.66F, 0.07F, 0.98F);
+            path.lineToRelative(-2.11F, 1.65F);
+            path.curveToRelative(-0.19F, 0.15F, -0.24F, 0.42F, -0.12F, 0.64F);
+            path.lineToRelative(2.0F, 3.46F);
+            path.curveToRelative(0.09F, 0.16F, 0.26F, 0.25F, 0.44F, 0.25F);
+            path.curveToRelative(0.06F, 0.0F, 0.12F, -0.01F, 0.17F, -0.03F);
+            path.lineToRelative(2.49F, -1.0F);
+            path.curveToRelative(0.52F, 0.4F, 1.08F, 0.73F, 1.69F, 0.98F);
+            path.lineToRelative(0.38F, 2.65F);
+            path.curveToRelative(0.03F, 0.24F, 0.24F, 0.42F, 0.49F, 0.42F);
+            path.horizontalLineToRelative(4.0F);
+            path.curveToRelative(0.25F, 0.0F, 0.46F, -0.18F, 0.49F, -0.42F);
+            path.lineToRelative(0.38F, -2.65F);
+            path.curveToRelative(0.61F, -0.25F, 1.17F, -0.59F, 1.69F, -0.98F);
+            path.lineToRelative(2.49F, 1.0F);
+            path.curveToRelative(0.06F, 0.02F, 0.12F, 0.03F, 0.18F, 0.03F);
+            path.curveToRelative(0.17F, 0.0F, 0.34F, -0.09F, 0.43F, -0.25F);
+            path.lineToRelative(2.0F, -3.46F);
+            path.curveToRelative(0.12F, -0.22F, 0.07F, -0.49F, -0.12F, -0.64F);
+            path.lineToRelative(-2.11F, -1.65F);
+            path.close();
+            path.moveTo(17.45F, 11.27F);
+            path.curveToRelative(0.04F, 0.31F, 0.05F, 0.52F, 0.05F, 0.73F);
+            path.curveToRelative(0.0F, 0.21F, -0.02F, 0.43F, -0.05F, 0.73F);
+            path.lineToRelative(-0.14F, 1.13F);
+            path.lineToRelative(0.89F, 0.7F);
+            path.lineToRelative(1.08F, 0.84F);
+            path.lineToRelative(-0.7F, 1.21F);
+            path.lineToRelative(-1.27F, -0.51F);
+            path.lineToRelative(-1.04F, -0.42F);
+            path.lineToRelative(-0.9F, 0.68F);
+            path.curveToRelative(-0.43F, 0.32F, -0.84F, 0.56F, -1.25F, 0.73F);
+            path.lineToRelative(-1.06F, 0.43F);
+            path.lineToRelative(-0.16F, 1.13F);
+            path.lineToRelative(-0.2F, 1.35F);
+            path.horizontalLineToRelative(-1.4F);
+            path.lineToRelative(-0.19F, -1.35F);
+            path.lineToRelative(-0.16F, -1.13F);
+            path.lineToRelative(-1.06F, -0.43F);
+            path.curveToRelative(-0.43F, -0.18F, -0.83F, -0.41F, -1.23F, -0.71F);
+            path.lineToRelative(-0.91F, -0.7F);
+            path.lineToRelative(-1.06F, 0.43F);
+            path.lineToRelative(-1.27F, 0.51F);
+            path.lineToRelative(-0.7F, -1.21F);
+            path.lineToRelative(1.08F, -0.84F);
+            path.lineToRelative(0.89F, -0.7F);
+            path.lineToRelative(-0.14F, -1.13F);
+            path.curveToRelative(-0.03F, -0.31F, -0.05F, -0.54F, -0.05F, -0.74F);
+            path.reflectiveCurveToRelative(0.02F, -0.43F, 0.05F, -0.73F);
+            path.lineToRelative(0.14F, -1.13F);
+            path.lineToRelative(-0.89F, -0.7F);
+            path.lineToRelative(-1.08F, -0.84F);
+            path.lineToRelative(0.7F, -1.21F);
+            path.lineToRelative(1.27F, 0.51F);
+            path.lineToRelative(1.04F, 0.42F);
+            path.lineToRelative(0.9F, -0.68F);
+            path.curveToRelative(0.43F, -0.32F, 0.84F, -0.56F, 1.25F, -0.73F);
+            path.lineToRelative(1.06F, -0.43F);
+            path.lineToRelative(0.16F, -1.13F);
+            path.lineToRelative(0.2F, -1.35F);
+            path.horizontalLineToRelative(1.39F);
+            path.lineToRelative(0.19F, 1.35F);
+            path.lineToRelative(0.16F, 1.13F);
+            path.lineToRelative(1.06F, 0.43F);
+            path.curveToRelative(0.43F, 0.18F, 0.83F, 0.41F, 1.23F, 0.71F);
+            path.lineToRelative(0.91F, 0.7F);
+            path.lineToRelative(1.06F, -0.43F);
+            path.lineToRelative(1.27F, -0.51F);
+            path.lineToRelative(0.7F, 1.21F);
+            path.lineToRelative(-1.07F, 0.85F);
+            path.lineToRelative(-0.89F, 0.7F);
+            path.lineToRelative(0.14F, 1.13F);
+            path.close();
+            path.moveTo(12.0F, 8.0F);
+            path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+            path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+            path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+            path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+            path.close();
+            path.moveTo(12.0F, 14.0F);
+            path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+            path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+            path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+            path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, brush);
+            outlinedSettings = builder.build();
+            TrainResult.outlinedSettings = outlinedSettings;
+        }
+        ImageVector roundedSettings = VoiceprintUtil.roundedSettings;
+        if (roundedSettings == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Settings", false);
+            int fillType = VectorDefaults.defaultFillType;
+            long black = ColorValues.BLACK;
+            SolidColorBrush brush = new SolidColorBrush(black);
+            PathBuilder path = ComposeHelpers.startPath(19.5F, 12.0F);
+            path.curveToRelative(0.0F, -0.23F, -0.01F, -0.45F, -0.03F, -0.68F);
+            path.lineToRelative(1.86F, -1.41F);
+            path.curveToRelative(0.4F, -0.3F, 0.51F, -0.86F, 0.26F, -1.3F);
+            path.lineToRelative(-1.87F, -3.23F);
+            path.curveToRelative(-0.25F, -0.44F, -0.79F, -0.62F, -1.25F, -0.42F);
+            path.lineToRelative(-2.15F, 0.91F);
+            path.curveToRelative(-0.37F, -0.26F, -0.76F, -0.49F, -1.17F, -0.68F);
+            path.lineToRelative(-0.29F, -2.31F);
+            path.curveTo(14.8F, 2.38F, 14.37F, 2.0F, 13.87F, 2.0F);
+            path.horizontalLineToRelative(-3.73F);
+            path.curveTo(9.63F, 2.0F, 9.2F, 2.38F, 9.14F, 2.88F);
+            path.lineTo(8.85F, 5.19F);
+            path.curveToRelative(-0.41F, 0.19F, -0.8F, 0.42F, -1.17F, 0.68F);
+            path.lineTo(5.53F, 4.96F);
+            path.curveToRelative(-0.46F, -0.2F, -1.0F, -0.02F, -1.25F, 0.42F);
+            path.lineTo(2.41F, 8.62F);
+            path.curveToRelative(-0.25F, 0.44F, -0.14F, 0.99F, 0.26F, 1.3F);
+            path.lineToRelative(1.86F, 1.41F);
+            path.curveTo(4.51F, 11.55F, 4.5F, 11.77F, 4.5F, 12.0F);
+            path.reflectiveCurveToRelative(0.01F, 0.45F, 0.03F, 0.68F);
+            path.lineToRelative(-1.86F, 1.41F);
+            path.curveToRelative(-0.4F, 0.3F, -0.51F, 0.86F, -0.26F, 1.3F);
+            path.lineToRelative(1.87F, 3.23F);
+            path.curveToRelative(0.25F, 0.44F, 0.79F, 0.62F, 1.25F, 0.42F);
+            path.lineToRelative(2.15F, -0.91F);
+            path.curveToRelative(0.37F, 0.26F, 0.76F, 0.49F, 1.17F, 0.68F);
+            path.lineToRelative(0.29F, 2.31F);
+            path.curveTo(9.2F, 21.62F, 9.63F, 22.0F, 10.13F, 22.0F);
+            path.horizontalLineToRelative(3.73F);
+            path.curveToRelative(0.5F, 0.0F, 0.93F, -0.38F, 0.99F, -0.88F);
+            path.lineToRelative(0.29F, -2.31F);
+            path.curveToRelative(0.41F, -0.19F, 0.8F, -0.42F, 1.17F, -0.68F);
+            path.lineToRelative(2.15F, 0.91F);
+            path.curveToRelative(0.46F, 0.2F, 1.0F, 0.02F, 1.25F, -0.42F);
+            path.lineToRelative(1.87F, -3.23F);
+            path.curveToRelative(0.25F, -0.44F, 0.14F, -0.99F, -0.26F, -1.3F);
+            path.lineToRelative(-1.86F, -1.41F);
+            path.curveTo(19.49F, 12.45F, 19.5F, 12.23F, 19.5F, 12.0F);
+            path.close();
+            path.moveTo(12.04F, 15.5F);
+            path.curveToRelative(-1.93F, 0.0F, -3.5F, -1.57F, -3.5F, -3.5F);
+            path.reflectiveCurveToRelative(1.57F, -3.5F, 3.5F, -3.5F);
+            path.reflectiveCurveToRelative(3.5F, 1.57F, 3.5F, 3.5F);
+            path.reflectiveCurveTo(13.97F, 15.5F, 12.04F, 15.5F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, brush);
+            roundedSettings = builder.build();
+            VoiceprintUtil.roundedSettings = roundedSettings;
+        }
+        // Array order is tab order: home, assistant, activity, settings. settingsItem is created
+        // after the first two slots are filled, but it still goes last.
+        NavItem[] items = new NavItem[4];
+        items[0] = homeItem;
+        items[1] = assistantItem;
+        NavItem settingsItem = new NavItem("settings", "Settings", outlinedSettings, roundedSettings);
+        items[2] = activityItem;
+        items[3] = settingsItem;
+        NAV_ITEMS = ComposeUtils.listOf(items);
+    }
+
+    public MainActivity() {
+        // Result launchers have to be registered while the activity is being constructed, before
+        // it reaches STARTED. Registering after that throws IllegalStateException.
+        PermissionContract contract = new PermissionContract((byte) 0);
+        permissionLauncher = registerForActivityResult(new ActivityResult(this, (byte) 5), contract);
+        int intStateMarker = IntStates.marker;
+        // Starts at 0 and is only added to, never read alone, in the code here.
+        permissionResultCount = new Counter(0);
+        ActivityCallback lazyInit = new ActivityCallback(this, (byte) 2);
+        lazyState = new LazyHolder(lazyInit);
+        Boolean initialFlag = Boolean.FALSE;
+        SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
+        flagState = StateHolders.mutableStateOf(initialFlag, policy);
+        textState = StateHolders.mutableStateOf("", policy);
+    }
+
+    /**
+     * Default-argument bridge. prompt is always null, and talk is true only when bit 0 of mask is
+     * clear. For example, mask 0 gives talk = true and mask 1 gives talk = false.
+     */
+    public static void startListeningDefault(MainActivity activity, int mask) {
+        activity.startListening(null, (mask & 1) == 0);
+    }
+
+    /**
+     * Top-level screen. It shows intro, setup, consent or the main body, checked in that order
+     * from saved and remembered flags.
+     */
+    public final void renderScreen(int changed, Composer composer) {
+        SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
+        composer.startRestartGroup(1806971838);
+        // 4 or 2 records whether this activity instance changed since the last composition, merged
+        // with the caller's flags.
+        int dirty = changed | (composer.changedInstance(this) ? 4 : 2);
+        // When the low two bits read 2, no relevant input changed, so the whole group is skipped
+        // if the composer allows it.
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Remembered slots are read by position. Every rememberedValue call below must run in
+            // the same order on each composition, because adding, removing or reordering one
+            // shifts every later slot.
+            ReadableState homeState = MathUtils.collectAsState(AppStateHolder.state, composer);
+            Object[] appStateInputs = new Object[0];
+            boolean appStateChanged = composer.changedInstance(this);
+            Object appStateInit = composer.rememberedValue();
+            EmptyMarker empty = Empty.MARKER;
+            if (appStateChanged || appStateInit == empty) {
+                appStateInit = new ActivityCallback(this, (byte) 10);
+                composer.updateRememberedValue(appStateInit);
+            }
+            // These three flags use rememberSaveable and survive activity recreation. The two
+            // plain remembered states further down do not survive it.
+            MutableState appState = (MutableState) SaveableStates.rememberSaveable(appStateInputs, null, (SnapshotBlock) appStateInit, composer, 0, 6);
+            Object[] activityResultInputs = new Object[0];
+            boolean activityResultChanged = composer.changedInstance(this);
+            Object activityResultInit = composer.rememberedValue();
+            if (activityResultChanged || activityResultInit == empty) {
+                activityResultInit = new ActivityCallback(this, (byte) 14);
+                composer.updateRememberedValue(activityResultInit);
+            }
+            MutableState activityResult = (MutableState) SaveableStates.rememberSaveable(activityResultInputs, null, (SnapshotBlock) activityResultInit, composer, 0, 6);
+            Object[] pendingInputs = new Object[0];
+            boolean pendingChanged = composer.changedInstance(this);
+            Object pendingInit = composer.rememberedValue();
+            if (pendingChanged || pendingInit == empty) {
+                pendingInit = new ActivityCallback(this, (byte) 18);
+                composer.updateRememberedValue(pendingInit);
+            }
+            MutableState pendingPlainState = (MutableState) SaveableStates.rememberSaveable(pendingInputs, null, (SnapshotBlock) pendingInit, composer, 0, 6);
+            Object disclosureValue = composer.rememberedValue();
+            if (disclosureValue == empty) {
+                disclosureValue = StateHolders.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(disclosureValue);
+            }
+            MutableState disclosureAccepted = (MutableState) disclosureValue;
+            Object stateValue = composer.rememberedValue();
+            if (stateValue == empty) {
+                stateValue = StateHolders.mutableStateOf("", policy);
+                composer.updateRememberedValue(stateValue);
+            }
+            MutableState state = (MutableState) stateValue;
+            Object boxValue = composer.rememberedValue();
+            if (boxValue == empty) {
+                // The scope is created once and wrapped in a SnapshotBox, so the same object is
+                // handed out on every recomposition.
+                SnapshotStateHolder createdScope = CloseUtils.createScope(composer);
+                SnapshotBox snapshotBox = new SnapshotBox(createdScope);
+                composer.updateRememberedValue(snapshotBox);
+                boxValue = snapshotBox;
+            }
+            SnapshotStateHolder snapshotStateHolder = ((SnapshotBox) boxValue).scope;
+            boolean ready;
+            // Equivalent to ready = active || (available && pending). For example, inactive,
+            // available and pending false gives false, while any active state gives true.
+            if (!((HomeState) homeState.getValue()).active
+                    && (!((HomeState) homeState.getValue()).available || !(Boolean) pendingPlainState.getValue())) {
+                ready = false;
+            } else {
+                ready = true;
+            }
+            // Rebuilt when either the scope or this activity changes, so the action captures the
+            // current ones.
+            boolean actionChanged = composer.changedInstance(snapshotStateHolder) | composer.changedInstance(this);
+            Object actionValue = composer.rememberedValue();
+            if (actionChanged || actionValue == empty) {
+                actionValue = new SettingsAction(snapshotStateHolder, disclosureAccepted, this, state, (byte) 1);
+                composer.updateRememberedValue(actionValue);
+            }
+            SnapshotBlock settingsAction = (SnapshotBlock) actionValue;
+            boolean continueChanged = composer.changedInstance(this) | composer.changed(pendingPlainState);
+            Object continueValue = composer.rememberedValue();
+            if (continueChanged || continueValue == empty) {
+                continueValue = new ToggleHandler((byte) 2, pendingPlainState, this);
+                composer.updateRememberedValue(continueValue);
+            }
+            SnapshotBlock onContinue = (SnapshotBlock) continueValue;
+            // Branch order: intro until appState is true, then setup while not ready, then consent
+            // until activityResult is true, and only then the main body. Each branch has its own
+            // replace-group key, so switching branches discards the old branch's slots.
+            if (!(Boolean) appState.getValue()) {
+                composer.startReplaceGroup(1333176774);
+                boolean booleanValue = (Boolean) disclosureAccepted.getValue();
+                String value = (String) state.getValue();
+                boolean available = ((HomeState) homeState.getValue()).available;
+                boolean introChanged = composer.changedInstance(this) | composer.changed(appState);
+                Object introValue = composer.rememberedValue();
+                if (introChanged || introValue == empty) {
+                    introValue = new ToggleHandler((byte) 3, appState, this);
+                    composer.updateRememberedValue(introValue);
+                }
+                SnapshotBlock onIntroDone = (SnapshotBlock) introValue;
+                boolean linkChanged = composer.changedInstance(this);
+                Object linkValue = composer.rememberedValue();
+                if (linkChanged || linkValue == empty) {
+                    // Each branch keeps its own openLink reference in its own slot. The references
+                    // differ only in their last argument.
+                    FunctionReference reference = new FunctionReference(1, this, MainActivity.class, "openLink", "openLink(Ljava/lang/String;)V", 0, (byte) 2);
+                    composer.updateRememberedValue(reference);
+                    linkValue = reference;
+                }
+                HomeScreens.showIntro(ready, booleanValue, value, available, settingsAction, onContinue, onIntroDone, (TaskContext) linkValue, composer, 0);
+                composer.end(false);
+            } else if (!ready) {
+                composer.startReplaceGroup(1333185740);
+                boolean booleanValue = (Boolean) disclosureAccepted.getValue();
+                String value = (String) state.getValue();
+                boolean available = ((HomeState) homeState.getValue()).available;
+                boolean linkChanged = composer.changedInstance(this);
+                Object linkValue = composer.rememberedValue();
+                if (linkChanged || linkValue == empty) {
+                    FunctionReference reference = new FunctionReference(1, this, MainActivity.class, "openLink", "openLink(Ljava/lang/String;)V", 0, (byte) 3);
+                    composer.updateRememberedValue(reference);
+                    linkValue = reference;
+                }
+                LambdaFactory.showSetup(booleanValue, value, available, settingsAction, onContinue, (TaskContext) linkValue, composer, 0);
+                composer.end(false);
+            } else if (!(Boolean) activityResult.getValue()) {
+                composer.startReplaceGroup(1333189274);
+                boolean acceptChanged = composer.changedInstance(this) | composer.changed(activityResult);
+                Object acceptValue = composer.rememberedValue();
+                if (acceptChanged || acceptValue == empty) {
+                    acceptValue = new ToggleHandler((byte) 0, activityResult, this);
+                    composer.updateRememberedValue(acceptValue);
+                }
+                SnapshotBlock onAccepted = (SnapshotBlock) acceptValue;
+                boolean declineChanged = composer.changedInstance(this);
+                Object declineValue = composer.rememberedValue();
+                if (declineChanged || declineValue == empty) {
+                    declineValue = new ActivityCallback(this, (byte) 0);
+                    composer.updateRememberedValue(declineValue);
+                }
+                SnapshotBlock onDeclined = (SnapshotBlock) declineValue;
+                boolean linkChanged = composer.changedInstance(this);
+                Object linkValue = composer.rememberedValue();
+                if (linkChanged || linkValue == empty) {
+                    FunctionReference reference = new FunctionReference(1, this, MainActivity.class, "openLink", "openLink(Ljava/lang/String;)V", 0, (byte) 4);
+                    composer.updateRememberedValue(reference);
+                    linkValue = reference;
+                }
+                ConsentScreens.showConsent(onAccepted, onDeclined, (TaskContext) linkValue, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1333203529);
+                // Masking with 0xe keeps bits 1 to 3, which carry this activity's change state,
+                // and clears bit 0 before the flags are passed on.
+                renderBody(dirty & 0xe, composer);
+                composer.end(false);
+            }
+        }
+        // Non-null only when this group can be recomposed on its own. The stored lambda then calls
+        // this method again with the original changed flags.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ContentLambda(this, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Main tabbed body. It covers tab and sub-route state, the lifecycle-driven counter, the
+     * microphone check, back handling, the animated content and the confirmation dialog.
+     */
+    public final void renderBody(int changed, Composer composer) {
+        composer.startRestartGroup(-1337347564);
+        if ((((composer.changedInstance(this) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object[] tabInputs = new Object[0];
+            Object tabInit = composer.rememberedValue();
+            EmptyMarker empty = Empty.MARKER;
+            if (tabInit == empty) {
+                tabInit = new FlowCollector((byte) 2);
+                composer.updateRememberedValue(tabInit);
+            }
+            // Holds the selected tab route as a String. "home" counts as the root tab for back
+            // handling.
+            MutableState fetchHandler = (MutableState) SaveableStates.rememberSaveable(tabInputs, null, (SnapshotBlock) tabInit, composer, 0, 6);
+            Object[] subInputs = new Object[0];
+            Object subInit = composer.rememberedValue();
+            if (subInit == empty) {
+                subInit = new FlowCollector((byte) 3);
+                composer.updateRememberedValue(subInit);
+            }
+            // Holds the open sub-route, or null when no sub-screen is shown. It is the target
+            // value of the animated content below.
+            MutableState disclosureAccepted = (MutableState) SaveableStates.rememberSaveable(subInputs, null, (SnapshotBlock) subInit, composer, 0, 6);
+            Object dialogValue = composer.rememberedValue();
+            if (dialogValue == empty) {
+                dialogValue = StateHolders.mutableStateOf(Boolean.FALSE, SnapshotPolicy.STRUCTURAL);
+                composer.updateRememberedValue(dialogValue);
+            }
+            // True while the confirmation dialog at the end of this method is shown.
+            MutableState backTarget = (MutableState) dialogValue;
+            Object counterValue = composer.rememberedValue();
+            if (counterValue == empty) {
+                int intStateMarker = IntStates.marker;
+                counterValue = new Counter(0);
+                composer.updateRememberedValue(counterValue);
+            }
+            // The counter is handed to the lifecycle observer. Its value feeds both the coroutine
+            // effect and the permission key.
+            Counter loaded = (Counter) counterValue;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            boolean ownerChanged = composer.changedInstance(lifecycleOwner);
+            Object observerValue = composer.rememberedValue();
+            // Rebuilt when the lifecycle owner changes, so the disposable effect is registered
+            // against the current owner.
+            if (ownerChanged || observerValue == empty) {
+                observerValue = new DelayedFetchFunction(lifecycleOwner, loaded, (byte) 0);
+                composer.updateRememberedValue(observerValue);
+            }
+            CloseUtils.disposableEffect(lifecycleOwner, (TaskContext) observerValue, composer);
+            Integer captured = loaded.getIntValue();
+            boolean coroutineChanged = composer.changedInstance(this);
+            Object coroutineValue = composer.rememberedValue();
+            if (coroutineChanged || coroutineValue == empty) {
+                coroutineValue = new MainActivityCoroutine(this, null);
+                composer.updateRememberedValue(coroutineValue);
+            }
+            CloseUtils.launchedEffect(composer, (SuspendFunction) coroutineValue, captured);
+            int resumeCount = loaded.getIntValue();
+            // For example, 2 permission results plus 3 counter increments give key 5. Whenever
+            // this sum changes, hasMicPermission is run again instead of reusing the remembered
+            // result.
+            int permissionKey = permissionResultCount.getIntValue() + resumeCount;
+            boolean keyChanged = composer.changedInt(permissionKey);
+            Object micValue = composer.rememberedValue();
+            if (keyChanged || micValue == empty) {
+                // Re-check the microphone permission whenever the key changes.
+                micValue = hasMicPermission();
+                composer.updateRememberedValue(micValue);
+            }
+            boolean micEnabled = (Boolean) micValue;
+            // Back is intercepted whenever a sub-route is open or the tab is anything other than
+            // "home". On the home tab with no sub-route, the system back runs normally.
+            boolean isInDeepTab = (String) disclosureAccepted.getValue() != null
+                    || !MathUtils.equalsValue((String) fetchHandler.getValue(), "home");
+            boolean backChanged = composer.changed(disclosureAccepted) | composer.changed(fetchHandler);
+            Object backValue = composer.rememberedValue();
+            if (backChanged || backValue == empty) {
+                backValue = new NavigationHandler(disclosureAccepted, fetchHandler, (byte) 2);
+                composer.updateRememberedValue(backValue);
+            }
+            CloseUtils.backHandler(isInDeepTab, (SnapshotBlock) backValue, composer, 0);
+            boolean tabChanged = composer.changedInstance(this);
+            Object setTabValue = composer.rememberedValue();
+            if (tabChanged || setTabValue == empty) {
+                setTabValue = new ActivityCallback(this, (byte) 3);
+                composer.updateRememberedValue(setTabValue);
+            }
+            SnapshotBlock setTab = (SnapshotBlock) setTabValue;
+            boolean helpChanged = composer.changedInstance(this);
+            Object helpValue = composer.rememberedValue();
+            if (helpChanged || helpValue == empty) {
+                helpValue = new ActivityCallback(this, (byte) 4);
+                composer.updateRememberedValue(helpValue);
+            }
+            SnapshotBlock openHomesWithTabHelp = (SnapshotBlock) helpValue;
+            boolean settingsChanged = composer.changedInstance(this);
+            Object settingsValue = composer.rememberedValue();
+            if (settingsChanged || settingsValue == empty) {
+                settingsValue = new ActivityCallback(this, (byte) 5);
+                composer.updateRememberedValue(settingsValue);
+            }
+            SnapshotBlock openHomesWithTabSettings = (SnapshotBlock) settingsValue;
+            boolean actionChanged = composer.changedInstance(this);
+            Object actionValue = composer.rememberedValue();
+            if (actionChanged || actionValue == empty) {
+                actionValue = new ActionProvider(this, (byte) 0);
+                composer.updateRememberedValue(actionValue);
+            }
+            TaskContext testAndKeepAlive = (TaskContext) actionValue;
+            String subRoute = (String) disclosureAccepted.getValue();
+            Object transitionValue = composer.rememberedValue();
+            if (transitionValue == empty) {
+                transitionValue = new SpacerLayouts((byte) 9);
+                composer.updateRememberedValue(transitionValue);
+            }
+            // Content switches on the sub-route with the transition label "sub". The lambda
+            // captures every handler built above, so they have to exist before this call.
+            ContentTransitions.animatedContent(subRoute, null, (TaskContext) transitionValue, null, "sub", null,
+                    ComposeBlock.rememberLambda(1200317502, new ScreenContent(this, disclosureAccepted, backTarget, fetchHandler,
+                            micEnabled, openHomesWithTabSettings, setTab, openHomesWithTabHelp, permissionKey, testAndKeepAlive), composer),
+                    composer, 1597824);
+            // Both branches start a replace group, each with its own key. The single end(false)
+            // after the if closes whichever group was opened.
+            if ((Boolean) backTarget.getValue()) {
+                composer.startReplaceGroup(-798794981);
+                boolean confirmChanged = composer.changedInstance(this);
+                Object confirmValue = composer.rememberedValue();
+                if (confirmChanged || confirmValue == empty) {
+                    confirmValue = new ToggleHandler((byte) 1, backTarget, this);
+                    composer.updateRememberedValue(confirmValue);
+                }
+                SnapshotBlock toggleHandler = (SnapshotBlock) confirmValue;
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new DismissHandler(backTarget, (byte) 3);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                ConsentScreens.showDialog(toggleHandler, (SnapshotBlock) dismissValue, composer, 48);
+            } else {
+                composer.startReplaceGroup(-812316530);
+            }
+            composer.end(false);
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ContentLambda(this, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Builds a full-screen box filled with the palette background, padded by the window insets,
+     * with content as its child.
+     */
+    public final void renderSurface(ComposeContent content, Composer composer, int changed) {
+        composer.startRestartGroup(-1755949134);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = LayoutModifiers.windowInsetsPadding(LayoutModifiers.fillMaxSize(
+                    a.b(b.b, ((ColorPalette) composer.consume(PaletteLocals.localPalette)).background, IconCache.rectangleShape)));
+            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(SnapshotPolicy.defaultAlignment, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocals locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            ComposeNode.companion.getClass();
+            NodeConstructor constructor = ComposeNodeTypes.constructor;
+            composer.startNode();
+            // A new node is created only on the first composition of this slot. Later passes reuse
+            // the existing node and only update its properties.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            TrainResult.set(composer, ComposeNodeTypes.setMeasurePolicy, measurePolicy);
+            TrainResult.set(composer, ComposeNodeTypes.setLocals, locals);
+            KeyHashSetter setKeyHash = ComposeNodeTypes.setCompositeKeyHash;
+            // The key hash is written only when the node is new or the stored hash differs.
+            if (composer.inserting || !MathUtils.equalsValue(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            TrainResult.set(composer, ComposeNodeTypes.setModifier, materialized);
+            content.invoke(composer, 6);
+            composer.end(true);
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ScopeUpdate((byte) 3, changed, this, content);
+        }
+    }
+
+    /**
+     * Called from both onCreate and onNewIntent. A null intent, or one without a "selftest" extra,
+     * does nothing.
+     */
+    public final void handleIntent(Intent intent) {
+        if (intent != null) {
+            String selftest = intent.getStringExtra("selftest");
+            if (selftest != null) {
+                String tokenExtra = intent.getStringExtra("token");
+                String token = tokenExtra == null ? "" : tokenExtra;
+                // The self-test only runs when a non-blank token is configured and matches.
+                if (!TextChecks.isBlank("") && token.equals("") && hasMicPermission()) {
+                    // With "background" set, the service is given a 12000 ms (12 s) delay and the
+                    // activity finishes right after starting it. Without it, the delay is 0.
+                    boolean background = intent.getBooleanExtra("background", false);
+                    startForegroundService(new Intent(this, VoiceService.class)
+                            .setAction("com.priretra.clevix.SELFTEST").putExtra("selftest", selftest)
+                            .putExtra("selftest_delay", background ? 12000L : 0L));
+                    if (background) {
+                        finish();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 0 is PackageManager.PERMISSION_GRANTED.
+     */
+    public final boolean hasMicPermission() {
+        return checkSelfPermission("android.permission.RECORD_AUDIO") == 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Order of work: app state attaches to this activity, then billing, theme, autostart, the
+        // self-test intent, the startup sound and automatic listening, and finally the compose
+        // content.
+        super.onCreate(savedInstanceState);
+        AppStateHolder stateHolder = AppStateHolder.INSTANCE;
+        AppStateHolder.attach(this);
+        BillingManager billingManager = BillingManager.INSTANCE;
+        Context applicationContext = getApplicationContext();
+        applicationContext.getClass();
+        BillingManager.appContext = applicationContext;
+        // The billing client lives in a static field, so it is built and connected once per
+        // process rather than on every recreation.
+        if (BillingManager.client == null) {
+            BillingBuilder builder = new BillingBuilder(applicationContext);
+            builder.listener = BillingManager.purchasesListener;
+            builder.pendingParams = new PurchasesResponder((byte) 11);
+            builder.autoReconnect = true;
+            // Either early return leaves onCreate before the theme, intents and content setup run.
+            if (builder.listener == null) {
+                BillingListener.reportError("Please provide a valid listener for purchases updates.");
+                return;
+            }
+            if (builder.pendingParams == null) {
+                BillingListener.reportError("Pending purchases for one-time products must be supported.");
+                return;
+            }
+            builder.pendingParams.getClass();
+            BillingListener listener = builder.listener;
+            PurchasesResponder params = builder.pendingParams;
+            BillingClientWrapper client;
+            // The client class depends on isAlternative(). Both constructor forms receive the same
+            // params and builder.
+            if (listener != null) {
+                BillingListener currentListener = builder.listener;
+                if (builder.isAlternative()) {
+                    client = new ExtendedBillingClient(params, applicationContext, currentListener, builder);
+                } else {
+                    client = new BillingClientWrapper(params, applicationContext, currentListener, builder);
+                }
+            } else if (builder.isAlternative()) {
+                client = new ExtendedBillingClient(params, applicationContext, builder);
+            } else {
+                client = new BillingClientWrapper(params, applicationContext, builder);
+            }
+            BillingManager.client = client;
+            client.startConnection(new BillingConnectionCallback(client, (byte) 3));
+        }
+        MutableFlow themeFlow = ThemeStore.theme;
+        // Stored theme names must match ThemeMode constant names exactly, since valueOf is
+        // case-sensitive.
+        String storedTheme = getSharedPreferences("clevix_ui", 0).getString("theme", "SYSTEM");
+        MutableFlow currentThemeFlow = ThemeStore.theme;
+        Object parsedTheme;
+        try {
+            // getClass() throws on null, so a null stored value takes the same fallback path as an
+            // unknown name.
+            storedTheme.getClass();
+            parsedTheme = ThemeMode.valueOf(storedTheme);
+        } catch (Throwable e) {
+            parsedTheme = new Failure(e);
+        }
+        // Unknown or missing values fall back to the system theme.
+        ThemeMode fallback = ThemeMode.SYSTEM;
+        currentThemeFlow.setValue(parsedTheme instanceof Failure ? fallback : parsedTheme);
+        Intent intent = getIntent();
+        // Autostart needs all three: the "autostart" extra, microphone permission, and a stored
+        // privacy consent level of at least 1.
+        if (intent != null && intent.getBooleanExtra("autostart", false) && hasMicPermission()
+                && getApplicationContext().getSharedPreferences("clevix_consent", 0).getInt("privacy", 0) >= 1) {
+            // The wish to listen is persisted before listening is started.
+            getSharedPreferences("clevix", 0).edit().putBoolean("listening_wanted", true).apply();
+            VoiceServiceCompanion serviceCompanion = VoiceService.companion;
+            UtilityHelpers.startListening(this);
+        }
+        handleIntent(getIntent());
+        // Runs only on a fresh launch. A recreation that carries saved state skips the sounds and
+        // the automatic listening start.
+        if (savedInstanceState == null) {
+            Intent launchIntent = getIntent();
+            // Autostart and self-test launches also skip this block, so they never play the
+            // startup sound.
+            if (launchIntent == null || !launchIntent.getBooleanExtra("autostart", false)) {
+                Intent selftestIntent = getIntent();
+                if ((selftestIntent != null ? selftestIntent.getStringExtra("selftest") : null) == null) {
+                    if (getApplicationContext().getSharedPreferences("clevix_consent", 0).getInt("privacy", 0) >= 1) {
+                        Context soundContext = getApplicationContext();
+                        soundContext.getClass();
+                        // startupSound defaults to true. Ringer mode 2 is
+                        // AudioManager.RINGER_MODE_NORMAL, so nothing plays in silent or vibrate
+                        // mode.
+                        if (soundContext.getSharedPreferences("clevix_ui", 0).getBoolean("startupSound", true)
+                                && soundContext.getSystemService(AudioManager.class).getRingerMode() == 2) {
+                            // MediaPlayer.create returns null when the resource cannot be
+                            // prepared, so each player is checked before use.
+                            MediaPlayer greetingPlayer = MediaPlayer.create(soundContext, R.raw.hi_boss);
+                            if (greetingPlayer != null) {
+                                greetingPlayer.setOnCompletionListener(new PlayerReleaser());
+                            }
+                            MediaPlayer bootPlayer = MediaPlayer.create(soundContext, R.raw.boot_sound);
+                            if (bootPlayer != null) {
+                                // The greeting follows once the boot sound has finished.
+                                bootPlayer.setOnCompletionListener(new PlaybackCompletion(greetingPlayer, (byte) 0));
+                                bootPlayer.start();
+                            } else if (greetingPlayer != null) {
+                                greetingPlayer.start();
+                            }
+                        }
+                    }
+                    if (hasMicPermission() && getApplicationContext().getSharedPreferences("clevix_consent", 0).getInt("privacy", 0)
+                            >= 1) {
+                        AppStateHolder holder = AppStateHolder.INSTANCE;
+                        // Even with permission and consent in place, listening starts only when
+                        // AppStateHolder.shouldListen agrees.
+                        if (AppStateHolder.shouldListen(this)) {
+                            getSharedPreferences("clevix", 0).edit().putBoolean("listening_wanted", true).apply();
+                            VoiceServiceCompanion serviceCompanion = VoiceService.companion;
+                            UtilityHelpers.startListening(this);
+                        }
+                    }
+                }
+            }
+        }
+        ContentLambda contentBody = new ContentLambda(this, (byte) 2);
+        ComposeContent content = new ComposeContent(-882508179, true, contentBody);
+        ViewGroup.LayoutParams defaultParams = WindowLayout.DEFAULT_PARAMS;
+        // Reuses a ComposeView that is already the first child of android.R.id.content instead of
+        // adding a second one.
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
+        } else {
+            existingView = null;
+        }
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+        } else {
+            ComposeView composeView = new ComposeView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            View decorView = getWindow().getDecorView();
+            // The lifecycle, view-model-store and saved-state owners are set on the decor view
+            // only when none is found. They have to be in place before setContentView attaches the
+            // ComposeView, which looks them up from the view tree.
+            if (ViewTreeLifecycle.get(decorView) == null) {
+                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
+            }
+            if ((ViewModelStoreOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(
+                    SequenceUtils.generate(ViewTreeOwners.parentOf, decorView), ViewTreeOwners.viewModelStoreOwnerOf)) == null) {
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
+            }
+            if (SavedStateTree.get(decorView) == null) {
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            }
+            setContentView(composeView, WindowLayout.DEFAULT_PARAMS);
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        // Throws on a null intent before anything else runs.
+        intent.getClass();
+        super.onNewIntent(intent);
+        // Lets a running instance react to a new self-test intent without being recreated.
+        handleIntent(intent);
+    }
+
+    /**
+     * Any failure, such as no app being able to handle the URI, is ignored and nothing is shown.
+     */
+    public final void openLink(String url) {
+        try {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        } catch (Throwable e) {}
+    }
+
+    /**
+     * Calls onAllGranted at once when every permission is already granted, including for an empty
+     * list. Otherwise it stores the callback and requests only the missing permissions.
+     */
+    public final void ensurePermissions(List permissions, SnapshotBlock onAllGranted) {
+        ArrayList missing = new ArrayList<>();
+        Iterator iterator = permissions.iterator();
+        while (iterator.hasNext()) {
+            Object permission = iterator.next();
+            if (checkSelfPermission((String) permission) != 0) {
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) {
+            onAllGranted.invoke();
+            return;
+        }
+        // Overwrites any callback still waiting from an earlier request.
+        this.pendingOnAllGranted = onAllGranted;
+        Object[] requested = missing.toArray(new String[0]);
+        permissionLauncher.launch(requested);
+    }
+
+    /**
+     * Returns without doing anything when microphone permission is missing, before
+     * listening_wanted is written.
+     */
+    public final void startListening(String prompt, boolean talk) {
+        if (!hasMicPermission()) {
+            return;
+        }
+        getSharedPreferences("clevix", 0).edit().putBoolean("listening_wanted", true).apply();
+        // When talk is set, the TALK action is sent to the foreground service with the prompt,
+        // which may be null. Otherwise listening starts through UtilityHelpers.
+        if (talk) {
+            VoiceServiceCompanion serviceCompanion = VoiceService.companion;
+            startForegroundService(new Intent(this, VoiceService.class).setAction("com.priretra.clevix.TALK")
+                    .putExtra("prompt", prompt));
+            return;
+        }
+        VoiceServiceCompanion serviceCompanion = VoiceService.companion;
+        UtilityHelpers.startListening(this);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlin.math.abs
+
+class Animatable constructor(
+    builder: AnimatableBuilder,
+)
+{
+    val converter: ValueConverter = builder.create(FloatConverter.DEFAULT)
+    var startTime: Long = Long.MIN_VALUE
+    var isRunning: Boolean = false
+    var value: ZeroFloatValue = ZERO
+    var velocity: Float = 0f
+    suspend fun animateToZero(request: AnimationRequest, onEnd: FrameCallback)
+    {
+        // Overlapping runs are rejected, and the running animation keeps its state.
+        if (isRunning)
+        {
+            AppUtils.throwIllegalStateMessage("animateToZero called while previous animation is running")
+            return
+        }
+        // Without a scale element in the context a factor of 1 is used.
+        val scale = coroutineContext[ContextKeys.SCALE] as ScaleElement?
+        val endSpring = if (scale != null) scale.factor() else 1f
+        isRunning = true
+        try
+        {
+            // A zero factor allows only a single frame step.
+            do
+            {
+                // This check runs before each frame, so a slow start may run no frames at all.
+                if (abs(velocity) < 0.01f) break
+                FrameClocks.of(coroutineContext).withFrame(FrameStep(this, endSpring, request))
+                onEnd.invoke()
+            }
+            while (endSpring != 0f)
+            // A velocity below 0.01 but not exactly zero still gets one final frame.
+            if (abs(velocity) == 0f)
+            {
+                return
+            }
+            FrameClocks.of(coroutineContext).withFrame(ActionLambda(this, request, 25.toByte()))
+            onEnd.invoke()
+        }
+        finally
+        {
+            // This also runs on cancellation or exception, so a later call is accepted.
+            reset()
+        }
+    }
+    private fun reset()
+    {
+        startTime = Long.MIN_VALUE
+        value = ZERO
+        isRunning = false
+    }
+    companion object
+    {
+        val ZERO: ZeroFloatValue = ZeroFloatValue(0f)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class AnimationLauncher(
+    private val host: AnimationHost,
+) : suspend (CoroutineScope) -> Unit
+{
+    override suspend fun invoke(scope: CoroutineScope)
+    {
+        val animatable = host.animation
+        val start = 0f
+        val config = MathUtils.animationSpec(1, 0.5f)
+        // Animates the host's animatable to 0 with the spec built above.
+        animatable.animate(start, config, true)
+    }
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import ai.onnxruntime.OrtProviderOptions;
+import ai.onnxruntime.providers.OrtCUDAProviderOptions;
+import ai.onnxruntime.providers.OrtTensorRTProviderOptions;
+
+import com.android.billingclient.api.Purchase;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * variant picks the behaviour of create and b, while a ignores it. The static helpers never return
+ * normally. Each builds its message from str followed by the other arguments, with nothing
+ * inserted between them, so any separators must be part of the values.
+ */
+public final class AppUtils implements qv, fx, OrtProviderOptions.OrtProviderSupplier {
+    public final byte variant;
+
+    public AppUtils(byte variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Identity for every variant.
+     */
+    @Override // unnamed.fx
+    public float a(float that) {
+        return that;
+    }
+
+    @Override // ai.onnxruntime.OrtProviderOptions.OrtProviderSupplier
+    public long create() {
+        // Only 26 selects CUDA options; every other value, 9 included, gets TensorRT options.
+        switch (this.variant) {
+            case 26:
+                return OrtCUDAProviderOptions.c();
+            default:
+                return OrtTensorRTProviderOptions.c();
+        }
+    }
+
+    @Override // unnamed.qv
+    public double b(double that) {
+        switch (this.variant) {
+            // Linear to sRGB: 1.055·|x|^(1/2.4) − 0.055 from 0.0031308 up, else 12.92·|x|, written
+            // as division by 1/1.055 and 1/12.92. Example: 0.5 gives about 0.735, and 0.001 gives
+            // 0.01292.
+            case 9: {
+                double d;
+                double magnitude = Math.abs(that);
+                if (magnitude >= 0.0031308049535603718d) {
+                    magnitude = Math.pow(magnitude, 0.4166666666666667d) - 0.05213270142180095d;
+                    d = 0.9478672985781991d;
+                } else {
+                    d = 0.07739938080495357d;
+                }
+                // copySign mirrors the curve for negative input, so -0.5 gives about -0.735.
+                return Math.copySign(magnitude / d, that);
+            }
+            // sRGB to linear, the inverse of variant 9: ((|x| + 0.055)/1.055)^2.4 from 0.04045 up,
+            // else |x|/12.92. Example: 0.735 gives about 0.5, and 0.01 gives about 0.000774. The
+            // thresholds match, since 0.0031308 × 12.92 ≈ 0.04045.
+            default: {
+                double magnitude = Math.abs(that);
+                return Math.copySign(magnitude >= 0.04045d
+                        ? Math.pow(0.9478672985781991d * magnitude + 0.05213270142180095d, 2.4d)
+                        : magnitude * 0.07739938080495357d, that);
+            }
+        }
+    }
+
+    /**
+     * Code 0 with a null list does nothing, and each purchase goes to
+     * BillingManager.handlePurchase in list order. Code 1 sets errorState with an empty message.
+     * Any other code sets it with text starting "Purchase didn't go through: ".
+     */
+    public static void handlePurchaseResult(bg billingResult, List list) {
+        sb1 errorState = BillingManager.purchaseError;
+        // A null billingResult fails here with a NullPointerException.
+        billingResult.getClass();
+        int responseCode = billingResult.a;
+        if (responseCode == 0) {
+            if (list == null) {
+                return;
+            }
+            for (Purchase purchase : (List<Purchase>) list) {
+                BillingManager instance = BillingManager.INSTANCE;
+                BillingManager.handlePurchase(purchase);
+            }
+            return;
+        }
+        if (responseCode == 1) {
+            errorState.getClass();
+            errorState.j(null, "");
+            return;
+        }
+        String message = billingResult.c;
+        if (kc1.F(message)) {
+            message = u8.j(billingResult.a, "code ");
+        }
+        errorState.getClass();
+        errorState.j(null, "Purchase didn't go through: " + message);
+    }
+
+    public static void throwClassCast() {
+        throw new ClassCastException();
+    }
+
+    public static void throwIllegalArgumentWithValue(int i, int i2, Object obj, String str) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(i);
+        sb.append(obj);
+        sb.append(i2);
+        throw new IllegalArgumentException(sb.toString().toString());
+    }
+
+    /**
+     * A null obj makes toString throw a NullPointerException in place of the
+     * IllegalArgumentException; the same holds for throwIllegalState.
+     */
+    public static void throwIllegalArgument(Object obj) {
+        throw new IllegalArgumentException(obj.toString());
+    }
+
+    public static void throwFragmentError(Object obj, Object obj2) {
+        throw new dd1("Fragment " + obj + obj2);
+    }
+
+    public static void throwIllegalArgumentQuoted(Object obj, String str) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(obj);
+        sb.append('"');
+        throw new IllegalArgumentException(sb.toString().toString());
+    }
+
+    public static void throwIllegalArgumentMessage(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    /**
+     * i2 is appended as a character, not a number, so 65 adds "A".
+     */
+    public static void throwIllegalArgumentChar(String str, int i, int i2) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(i);
+        sb.append((char) i2);
+        throw new IllegalArgumentException(sb.toString().toString());
+    }
+
+    public static void throwIllegalArgumentDetailed(String str, int i, Object obj, int i2, Object obj2) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(i);
+        sb.append(obj);
+        sb.append(i2);
+        sb.append(obj2);
+        throw new IllegalArgumentException(sb.toString().toString());
+    }
+
+    public static void throwIllegalArgumentLong(String str, int i, Object obj, long j) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(i);
+        sb.append(obj);
+        sb.append(j);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void throwIllegalArgumentLongFirst(String str, long j, Object obj, int i) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(j);
+        sb.append(obj);
+        sb.append(i);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void throwNoSuchElementWithValues(String str, Object obj, Object obj2) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(obj);
+        sb.append(obj2);
+        throw new NoSuchElementException(sb.toString());
+    }
+
+    public static void throwIllegalStateDetailed(String str, Object obj, Object obj2, Object obj3, Object obj4) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(obj);
+        sb.append(obj2);
+        sb.append(obj3);
+        sb.append(obj4);
+        throw new IllegalStateException(sb.toString().toString());
+    }
+
+    public static void throwRuntime(String str, Throwable th) {
+        throw new RuntimeException(str, th);
+    }
+
+    public static void throwNoSuchElementEmpty() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwIndexOutOfBounds(int i, int i2, Object obj, String str) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(i);
+        sb.append(obj);
+        sb.append(i2);
+        throw new IndexOutOfBoundsException(sb.toString());
+    }
+
+    public static void throwIllegalState(Object obj) {
+        throw new IllegalStateException(obj.toString());
+    }
+
+    public static void throwIllegalStateQuoted(Object obj, String str) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(obj);
+        throw new IllegalStateException(sb.toString().toString());
+    }
+
+    public static void throwIndexOutOfBoundsMessage(String str) {
+        throw new IndexOutOfBoundsException(str);
+    }
+
+    public static void throwIndexOutOfBoundsDetailed(String str, int i, Object obj, int i2, Object obj2) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(i);
+        sb.append(obj);
+        sb.append(i2);
+        sb.append(obj2);
+        throw new IndexOutOfBoundsException(sb.toString());
+    }
+
+    public static void throwIllegalStateWithValues(String str, Object obj, Object obj2) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(obj);
+        sb.append(obj2);
+        throw new IllegalStateException(sb.toString());
+    }
+
+    /**
+     * The message always ends with ')' after i2.
+     */
+    public static void throwIndexOutOfBoundsClosed(int i, int i2, Object obj, String str) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(i);
+        sb.append(obj);
+        sb.append(i2);
+        sb.append(')');
+        throw new IndexOutOfBoundsException(sb.toString());
+    }
+
+    public static void throwIllegalStateConcat(Object obj, String str) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(obj);
+        throw new IllegalStateException(sb.toString());
+    }
+
+    public static void throwIllegalStateMessage(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    // Throws the checked IOException without declaring it.
+    public static void throwIoException(String str) {
+        // The catch only passes the IOException on, and it reaches the caller unwrapped.
+        try {
+            throw new IOException(str);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The cast to T is unchecked and erased, so it cannot fail. T is inferred as RuntimeException
+     * at the call, which lets a checked exception leave methods that do not declare it. The return
+     * type exists only so callers can write throw; the method never returns.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+public final class ClipboardHolder implements hl {
+    public final ClipboardManager clipboardManager;
+
+    public ClipboardHolder(Context context) {
+        Object systemService = context.getSystemService("clipboard");
+        // A null service fails here with NullPointerException before the cast.
+        systemService.getClass();
+        this.clipboardManager = (ClipboardManager)systemService;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Holds the x and y offsets of one fling for owner's gesture state.
+ */
+internal class FlingCoroutine(
+    val owner: GestureHost,
+    val offsetX: Float,
+    val offsetY: Float
+) {
+    suspend fun run() {
+        // Packs both coordinates into a single offset value before applying it
+        val flingAmount = ResourceCloser.packOffset(offsetX, offsetY)
+        androidx.compose.foundation.gestures.a.b(owner.gestureState, flingAmount)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Default is declared first, so it has ordinal 0.
+ */
+public enum InputMode {
+    Default,
+
+    UserInput,
+
+    PreventUserInput
+    ;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class MinFunction extends MinMaxFunction
+		implements BinaryFunction {
+	public static final MinFunction INSTANCE = new MinFunction(2, ComposeUtils.class, "min", "min(II)I", 1);
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		// Both arguments are unboxed with intValue, so long values are truncated before comparing.
+		int min = Math.min(((Number) p1).intValue(), ((Number) p2).intValue());
+		return Integer.valueOf(min);
+	}
+
+	public MinFunction(int arg1, Class p1, String p2, String p3, int arg5) {
+		super(arg1, p1, p2, p3, arg5);
+	}
+}

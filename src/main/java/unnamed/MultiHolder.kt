@@ -1,0 +1,512 @@
+package unnamed
+
+import android.content.Context
+import android.text.TextUtils
+import android.util.Log
+import android.util.SparseArray
+import java.io.IOException
+import java.util.ArrayList
+import java.util.Objects
+
+// One class serving many roles; the meaning of value depends on kind.
+open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSource, ApproachStrategy, MatchCallback, ClientCall {
+    val kind: Byte
+    var value: Any? = null
+
+    companion object {
+        /**
+         * Kind 1 marks this holder as the Bradford matrix, which toString reports by name; the
+         * nine values are passed through unchanged.
+         */
+        @JvmField
+        val bradfordMatrix = MultiHolder(floatArrayOf(0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f), 1)
+        @JvmField
+        var instance: MultiHolder? = null
+        @JvmField
+        val defaultOptions: OptionSet = OptionSet(0, 0, 0, false, false)
+
+        /**
+         * Synchronized so concurrent first calls create and publish only one instance; value stays
+         * null for it because that constructor stores no value.
+         */
+        @JvmStatic
+        @Synchronized
+        fun getInstance(): MultiHolder {
+            var result = instance
+            if (result == null) {
+                result = MultiHolder(0, false)
+                instance = result
+            }
+            return result
+        }
+    }
+
+    constructor(value: Any?, kind: Byte) {
+        this.kind = kind
+        this.value = value
+    }
+
+    constructor(host: ClientHost, request: RequestParcel) {
+        this.kind = 24
+        this.value = request
+    }
+
+    /**
+     * The container depends on kind: 26 gets the scope stack read by peekScope and checkComplete,
+     * 13 gets the pointer-node vector used by handleAll, pruneChildren and removeInactive, any
+     * other kind a SparseArray.
+     */
+    constructor(b: Byte) {
+        this.kind = b
+        when (b.toInt()) {
+            26 -> value = java.util.ArrayDeque<Any>(16)
+            13 -> value = ObjectVector(arrayOfNulls<PointerNode>(16))
+            else -> value = SparseArray<Any>(10)
+        }
+    }
+
+    /**
+     * The flag is not stored and value stays null.
+     */
+    constructor(kind: Byte, flag: Boolean) {
+        this.kind = kind
+    }
+
+    constructor(block: FlowBlock) {
+        this.kind = 18
+        this.value = ContextFlow(EmptyContext.instance, block)
+    }
+
+    /**
+     * One arc row per interval between consecutive time points, so n time points give n - 1 rows;
+     * points[i] and points[i + 1] supply each arc's start and end coordinates as x, y pairs.
+     */
+    constructor(arcModes: IntArray, timePoints: FloatArray, points: Array<FloatArray>) {
+        this.kind = 2
+        val count = timePoints.size - 1
+        val arcs = arrayOfNulls<Array<Arc?>>(count)
+        var flip = 1
+        var mode = 1
+        for (i in 0 until count) {
+            // Codes other than 0 to 5 keep the previous mode.
+            when (arcModes[i]) {
+                0 -> mode = 3
+                1 -> {
+                    flip = 1
+                    mode = flip
+                }
+                2 -> {
+                    flip = 2
+                    mode = flip
+                }
+                3 -> {
+                    // Mode 3 alternates between 1 and 2 starting from the last explicit choice;
+                    // with flip starting at 1, codes [3, 3, 3] give modes 2, 1, 2.
+                    flip = if (flip == 1) 2 else 1
+                    mode = flip
+                }
+                4 -> mode = 4
+                5 -> mode = 5
+            }
+            // Two floats per arc, rounded up; a row of 4 floats gives 2 arcs.
+            val segmentCount = points[i].size / 2 + points[i].size % 2
+            val segments = arrayOfNulls<Arc>(segmentCount)
+            for (j in 0 until segmentCount) {
+                segments[j] = Arc(mode, timePoints[i], timePoints[i + 1], points[i][j * 2], points[i][j * 2 + 1], points[i + 1][j * 2], points[i + 1][j * 2 + 1])
+            }
+            arcs[i] = segments
+        }
+        this.value = arcs
+    }
+
+    override fun get(index: Int): LookupEntry {
+        return value as LookupEntry
+    }
+
+    override fun asSelf(): Any {
+        return this
+    }
+
+    /**
+     * The binder wrapping the task is written before the request, and the transaction code is 2;
+     * the receiving side reads in this order.
+     */
+    override fun accept(target: Any, source: Any) {
+        val client = target as ServiceClient
+        val task = source as TaskSource
+        val binder = CallbackBinder(task, 0)
+        val stub = client.p() as ServiceStub
+        val request = value as RequestParcel
+        val parcel = stub.obtainParcel()
+        val marker = ParcelHelper.marker
+        parcel.writeStrongBinder(binder)
+        ParcelHelper.writeObject(parcel, request)
+        stub.transact(parcel, 2)
+    }
+
+    override fun collect(collector: ValueCollector, continuation: ResumeHandle): Any? {
+        val frame: CollectFrame
+        // A set sign bit marks a frame resumed after suspension; clearing it restores the plain
+        // state label.
+        if (continuation is CollectFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+            frame = continuation
+            frame.label = frame.label - Int.MIN_VALUE
+        } else {
+            frame = CollectFrame(this, continuation)
+        }
+        val result = frame.result
+        val unit = UnitValue.instance
+        val active: CollectorBase
+        when (frame.label) {
+            0 -> {
+                Results.throwIfFailure(result)
+                val checked = CheckedCollector(collector, Objects.requireNonNull(frame.context))
+                val outcome = try {
+                    frame.collector = checked
+                    // The label is advanced before invoking so a resume after suspension enters
+                    // branch 1 rather than restarting.
+                    frame.label = 1
+                    (value as SuspendBlock).invoke(checked, frame)
+                } catch (e: Throwable) {
+                    // The checked collector is released on every exit: after a throw, after a
+                    // failed resume and after normal completion.
+                    checked.release()
+                    throw e
+                }
+                if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) {
+                    return CoroutineMarker.COROUTINE_SUSPENDED
+                }
+                active = checked
+            }
+            1 -> {
+                active = frame.collector
+                try {
+                    Results.throwIfFailure(result)
+                } catch (e: Throwable) {
+                    active.release()
+                    throw e
+                }
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        active.release()
+        return unit
+    }
+
+    override fun approach(scope: ScrollContext, offset: Float, velocity: Float, onStep: StepCallback, continuation: FrameContinuation): Any? {
+        val state = CoroutineHelpers.newAnimationState(0f, velocity, 28)
+        val distance = Math.abs(offset)
+        // Direction comes from the velocity and magnitude from the offset; offset -30 with
+        // velocity 500 targets +30.
+        val outcome = DecayAnimations.animate(scope, Math.signum(velocity) * distance, offset, state, value as DecaySpec, onStep, continuation)
+        if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) {
+            return outcome
+        }
+        return outcome as AnimationOutcome
+    }
+
+    override fun onResult(result: Any) {
+        val map = result as Map<*, *>
+        val registry = value as FragmentRegistry
+        val permissions = map.keys.map { it as String }.toTypedArray()
+        val list = ArrayList(map.values)
+        val grants = IntArray(list.size)
+        for (i in grants.indices) {
+            // true maps to 0 (granted) and false to -1 (denied); keys and values come from the
+            // same map, so index i pairs a permission with its grant.
+            grants[i] = if (list[i] as Boolean) 0 else -1
+        }
+        // Results are matched to the oldest pending request; with none pending the result is
+        // dropped after a warning.
+        val launched = registry.launchedFragments.pollFirst() as LaunchedFragmentInfo?
+        if (launched == null) {
+            Log.w("FragmentManager", "No permissions were requested for $this")
+            return
+        }
+        val who = launched.who
+        if (registry.store.findActive(who) == null) {
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+        }
+    }
+
+    override fun handleMatch(charSequence: CharSequence, start: Int, end: Int, match: MatchInfo): Boolean {
+        if (TextUtils.equals(charSequence.subSequence(start, end), value as String?)) {
+            // Keeps only the low two bits and sets 4; flags 0b1011 become 0b0111.
+            match.flags = match.flags and 3 or 4
+            return false
+        }
+        return true
+    }
+
+    /**
+     * Throws IllegalStateException when value holds no Context; all providers below are built from
+     * that one context.
+     */
+    fun createComponent(): RuntimeComponent {
+        val context = value as Context?
+        if (context == null) {
+            throw IllegalStateException(Context::class.java.canonicalName + " must be set")
+        }
+        val component = RuntimeComponent()
+        component.executorProvider = CachedProvider.of(ExecutorSource.shared)
+        val contextInstance = ContextInstance(context)
+        component.contextInstance = contextInstance
+        val creationFactory = MultiHolder(contextInstance, 5)
+        component.backendRegistryProvider = CachedProvider.of(PairHolder(contextInstance, creationFactory, 15))
+        val firstContext = component.contextInstance
+        component.configFactory = SingleHolder(firstContext, 1)
+        val nameProvider = CachedProvider.of(SingleHolder(firstContext, 0))
+        val configFactory = component.configFactory
+        // The same event store provider is handed to the scheduler and uploader as store, guard
+        // and metrics store, so they all share it.
+        val eventStore = CachedProvider.of(PairHolder(configFactory, nameProvider, 26))
+        component.eventStoreProvider = eventStore
+        val config = ConfigSource(25)
+        val secondContext = component.contextInstance
+        val workScheduler = TripleHolder(secondContext, eventStore, config, 15)
+        val executor = component.executorProvider
+        val backendRegistry = component.backendRegistryProvider
+        val scheduler = SchedulerFactory(0)
+        scheduler.executor = executor
+        scheduler.backendRegistry = backendRegistry
+        scheduler.workScheduler = workScheduler
+        scheduler.eventStore = eventStore
+        scheduler.guard = eventStore
+        val uploader = UploaderFactory()
+        uploader.context = secondContext
+        uploader.backendRegistry = backendRegistry
+        uploader.eventStore = eventStore
+        uploader.workScheduler = workScheduler
+        uploader.executor = executor
+        uploader.guard = eventStore
+        uploader.metricsStore = eventStore
+        val initializer = InitializerFactory(executor, eventStore, workScheduler, eventStore)
+        component.runtimeProvider = CachedProvider.of(TripleHolder(scheduler, uploader, initializer, 20))
+        return component
+    }
+
+    /**
+     * Falls back from the node's own color to the local selection color, then to the theme content
+     * color.
+     */
+    fun getFillColor(): Long {
+        val node = value as ColorNode
+        val ownColor = (node.colorState.current as ColorValue).color
+        // 16 marks a color that is not set
+        if (ownColor != 16L) return ownColor
+        val localColor = RuntimeHelpers.currentValueOf(node, ColorLocals.selection) as LocalColor?
+        if (localColor != null) {
+            val color = localColor.value
+            if (color != 16L) return color
+        }
+        return (RuntimeHelpers.currentValueOf(node, ThemeLocals.contentColor) as ThemeColor).value
+    }
+
+    fun setItems(host: ListHost, list: List<*>) {
+        (value as ItemSink).submit(list)
+    }
+
+    fun translate(dx: Float, dy: Float) {
+        (value as TripleHolder).transform().translate(dx, dy)
+    }
+
+    fun resize(left: Float, top: Float, right: Float, bottom: Float) {
+        val holder = value as TripleHolder
+        val transform = holder.transform()
+        // Insets shrink the size; width 100 with left 10 and right 20 leaves 70.
+        val size = SizePacking.pack(SizeParts.widthOf(holder.currentSize()) - (right + left), SizeParts.heightOf(holder.currentSize()) - (bottom + top))
+        // Size and origin change only when both dimensions stay non-negative; otherwise nothing is
+        // updated before the error.
+        if (SizeParts.widthOf(size) >= 0f && SizeParts.heightOf(size) >= 0f) {
+            holder.updateSize(size)
+            transform.translate(left, top)
+            return
+        }
+        Failures.illegalArgument("Width and height must be greater than or equal to zero")
+    }
+
+    fun rotateAroundPivot(scaleX: Float, scaleY: Float, pivot: Long) {
+        val transform = (value as TripleHolder).transform()
+        // Moving to the pivot, scaling and moving back keeps the pivot point fixed.
+        transform.translate(OffsetParts.xOf(pivot), OffsetParts.yOf(pivot))
+        transform.scale(scaleX, scaleY)
+        transform.translate(-OffsetParts.xOf(pivot), -OffsetParts.yOf(pivot))
+    }
+
+    fun handleAll(changes: ChangeMap, coordinates: LayoutPosition, event: PairHolder, inBounds: Boolean): Boolean {
+        val vector = value as ObjectVector
+        val size = vector.size
+        if (size <= 0) return false
+        val items = vector.items
+        var i = 0
+        var handled = false
+        while (true) {
+            val node = items[i] as PointerNode
+            // dispatch is evaluated before the or, so every node receives the event even after one
+            // has handled it.
+            handled = node.dispatch(changes, coordinates, event, inBounds) || handled
+            if (++i >= size) break
+        }
+        return handled
+    }
+
+    fun pruneChildren() {
+        val vector = value as ObjectVector
+        var i = 0
+        while (i < vector.size) {
+            val node = vector.items[i] as PointerNode
+            if (!node.modifier.attached) {
+                node.cancelAll()
+                // i is not advanced because removeAt shifts the next node into slot i; detached
+                // nodes are cancelled before removal.
+                vector.removeAt(i)
+            } else {
+                i++
+                node.cleanUp()
+            }
+        }
+    }
+
+    fun removeInactive(event: PairHolder) {
+        val vector = value as ObjectVector
+        // Walking backwards keeps unvisited indices valid while nodes are removed.
+        for (i in vector.size - 1 downTo 0) {
+            val node = vector.items[i] as PointerNode
+            if (node.pointerIds.size == 0) {
+                vector.removeAt(i)
+            }
+        }
+    }
+
+    override fun get(): Any {
+        val context = (value as ContextInstance).context as Context
+        val wallClock = ClockSource(9)
+        val uptimeClock = ClockSource(4)
+        return TripleHolder(context, wallClock, uptimeClock, 6, false)
+    }
+
+    fun getXForValue(i: Int): Float {
+        when (kind.toInt()) {
+            12 -> {
+                val listState = value as ListState
+                val layout = listState.layoutInfo()
+                val items = layout.visibleItems
+                // Returning early also keeps the average below from dividing by zero.
+                if (items.isEmpty()) return 0f
+                for (item in items) {
+                    if ((item as ListItemInfo).index == i) {
+                        return item.offset.toFloat()
+                    }
+                }
+                var total = 0
+                for (other in items) {
+                    total += (other as ListItemInfo).size
+                }
+                // Off-screen positions are estimated from the integer average visible size plus
+                // spacing; sizes 100, 120, 80 and spacing 8 give 108, so i = 10 with first index 5
+                // and first offset 20 gives 5 * 108 - 20 = 520.
+                val itemSize = total / items.size + layout.itemSpacing
+                return ((i - listState.firstVisibleIndex()) * itemSize).toFloat() - listState.firstVisibleOffset()
+            }
+            else -> {
+                val pagerState = value as PagerState
+                val pages = pagerState.layoutInfo().visiblePages
+                for (page in pages) {
+                    if ((page as PageInfo).index == i) {
+                        return page.offset.toFloat()
+                    }
+                }
+                val distance = (i - pagerState.currentPage()).toFloat()
+                val pageSize = pagerState.pageSize()
+                val layout = pagerState.layoutState.value as PageLayout
+                // With page size 300, spacing 20, pageSizeWithSpacing 320, current page 2 and
+                // fraction 0.5, page 4 lands at 2 * 320 - 0.5 * 320 = 480.
+                return distance * (layout.spacing + pageSize) - pagerState.currentPageOffsetFraction() * pagerState.pageSizeWithSpacing()
+            }
+        }
+    }
+
+    fun getStartValue(): Int {
+        when (kind.toInt()) {
+            12 -> {
+                // Yields 0 when no list item is visible.
+                val item = ListUtils.lastOrNull((value as ListState).layoutInfo().visibleItems) as ListItemInfo?
+                return item?.index ?: 0
+            }
+            else -> return (ListUtils.last((value as PagerState).layoutInfo().visiblePages) as PageInfo).index
+        }
+    }
+
+    fun getLastIndex(): Int {
+        when (kind.toInt()) {
+            12 -> return (value as ListState).firstVisibleOffset()
+            else -> return (value as PagerState).firstVisibleOffset
+        }
+    }
+
+    fun getFirstIndex(): Int {
+        when (kind.toInt()) {
+            12 -> return (value as ListState).firstVisibleIndex()
+            else -> return (value as PagerState).firstVisibleIndex
+        }
+    }
+
+    fun setCurrentIndex(i: Int) {
+        when (kind.toInt()) {
+            12 -> (value as ListState).snapToIndex(i)
+            else -> {
+                val pagerState = value as PagerState
+                val fraction = 0f / pagerState.pageSizeWithSpacing()
+                val position = pagerState.scrollPosition
+                (position.currentPageState as IntState).setIntValue(i)
+                (position.nearestRangeState as IndexRange).update(i)
+                (position.offsetFractionState as FloatState).setFloatValue(fraction)
+                position.lastKnownKey = null
+                val remeasure = pagerState.remeasurementState.value as RemeasureHandle?
+                remeasure?.forceRemeasure()
+            }
+        }
+    }
+
+    @Throws(IOException::class)
+    fun checkScope(l: Long) {
+        val len = peekScope()
+        if (len == l) {
+            return
+        }
+        // Only -1 and -2 on top of the stack are rejected; any other mismatch, including an empty
+        // stack read as 0, passes.
+        if (len == -1L || len == -2L) {
+            throw IOException("expected non-string scope or scope " + l + " but found " + len)
+        } else {
+            return
+        }
+    }
+
+    @Throws(IOException::class)
+    fun checkComplete() {
+        val dq = value as java.util.ArrayDeque<*>
+        // Any scope still open means the item was not fully read.
+        if (!dq.isEmpty()) {
+            throw IOException("data item not completed, stackSize: " + dq.size + " scope: " + peekScope())
+        }
+    }
+
+    fun peekScope(): Long {
+        val scopes = value as java.util.ArrayDeque<*>
+        return if (scopes.isEmpty()) 0L else scopes.peek() as Long
+    }
+
+    /**
+     * Kind 1 is the Bradford matrix holder.
+     */
+    override fun toString(): String {
+        when (kind.toInt()) {
+            1 -> return "Bradford"
+            else -> return super.toString()
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Delivers a stored result to the callback while the owner is started, and stops delivery on stop
+ * or destroy.
+ */
+public final class PendingResultObserver implements LifecycleObserver {
+    public final SavedStateRegistry registry;
+    public final String key;
+    public final ResultCallback callback;
+    public final ValueTransform transform;
+
+    public PendingResultObserver(SavedStateRegistry savedStateRegistry, String str, ResultCallback resultCallback, ValueTransform valueTransform) {
+        this.registry = savedStateRegistry;
+        this.key = str;
+        this.callback = resultCallback;
+        this.transform = valueTransform;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+        LifecycleEvent lifecycleEvent = LifecycleEvent.ON_START;
+        String str = this.key;
+        SavedStateRegistry savedStateRegistry = this.registry;
+        if (lifecycleEvent == event) {
+            // Registers first, so that results arriving while started go straight to this
+            // callback.
+            savedStateRegistry.callbacks.put(str, new PendingEntry(this.callback, this.transform));
+            LinkedHashMap linkedHashMap = savedStateRegistry.parsedPendingResults;
+            if (linkedHashMap.containsKey(str)) {
+                Object obj = linkedHashMap.get(str);
+                // Removed before the callback runs, so a result is delivered at most once, even if
+                // the callback throws.
+                linkedHashMap.remove(str);
+                this.callback.onResult(obj);
+            }
+            Bundle bundle = savedStateRegistry.pendingResults;
+            SavedResult savedResult = (SavedResult) BundleUtil.getParcelable(bundle, str);
+            if (savedResult != null) {
+                bundle.remove(str);
+                this.callback.onResult(this.transform.parseResult(savedResult.data, savedResult.resultCode));
+                return;
+            }
+            return;
+        }
+        if (LifecycleEvent.ON_STOP == event) {
+            // Only the callback is dropped; results that arrive while stopped stay stored until
+            // the next start.
+            savedStateRegistry.callbacks.remove(str);
+        } else if (LifecycleEvent.ON_DESTROY == event) {
+            savedStateRegistry.unregister(str);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class ScopedAnimation(
+    private val request: suspend (DensityWrapper, Long) -> Unit,
+    private val source : DensityWrapper,
+    private val scope: AnimationScope,
+) : suspend (CoroutineScope) -> Unit
+{
+    override suspend fun invoke(coroutineScope: CoroutineScope)
+    {
+        // The position is read on each invoke, not fixed at construction.
+        val group = scope.position
+        request(source, group)
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class VectorizedKeyframeSpecElementInfo {
+
+    public final f9 vectorValue;
+
+    public final fx easing;
+
+    public VectorizedKeyframeSpecElementInfo(f9 animationVector, fx keyframeChunk) {
+        this.vectorValue = animationVector;
+        this.easing = keyframeChunk;
+    }
+
+    @Override
+    public final boolean equals(Object element) {
+        if (this == element) {
+            return true;
+        }
+        if ((element instanceof VectorizedKeyframeSpecElementInfo)) {
+            VectorizedKeyframeSpecElementInfo spring = (VectorizedKeyframeSpecElementInfo) element;
+            // Equality ignores the arc mode, which is consistent because the arc mode is constant.
+            return eb0.i(this.vectorValue, spring.vectorValue)
+                    && eb0.i(this.easing, spring.easing);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The arc mode is always 0 and Integer.hashCode(0) is 0, so hash = (v*31 + e)*31. For
+        // example, v=1 and e=2 give 1023.
+        int v0 = ((this.vectorValue.hashCode() * 31) + this.easing.hashCode()) * 31
+                + Integer.hashCode(0);
+        return v0;
+    }
+
+    @Override
+    public final String toString() {
+        return "VectorizedKeyframeSpecElementInfo(vectorValue=" + this.vectorValue
+                + ", easing=" + this.easing + ", arcMode=ArcMode(value=0))";
+    }
+}
