@@ -1,14 +1,18 @@
 package unnamed
 
 import android.net.ssl.SSLSockets
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
-internal class AndroidSocketAdapter : AlpnProvider {
+internal class AndroidSocketAdapter : SocketAdapter {
 
     override fun matchesSocket(sslSocket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(sslSocket)
 
-    override fun isSupported(): Boolean = PlatformUtils.supportsAndroidSockets()
+    override fun isSupported(): Boolean = Android10SocketAdapter.isSupported()
 
     /**
      * Turns on session tickets and sets the ALPN list. IllegalArgumentException is rethrown as
@@ -18,7 +22,7 @@ internal class AndroidSocketAdapter : AlpnProvider {
         try {
             SSLSockets.setUseSessionTickets(sslSocket, true)
             val sslParameters = sslSocket.sslParameters
-            PlatformUtils.alpnProtocolNames(protocols).toTypedArray<String>().let {
+            Platform.alpnProtocolNames(protocols).toTypedArray<String>().let {
                 sslParameters.applicationProtocols = it
             }
             sslSocket.sslParameters = sslParameters
