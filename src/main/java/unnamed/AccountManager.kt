@@ -3,7 +3,14 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import org.json.JSONObject
 
 /**
@@ -14,21 +21,25 @@ object AccountManager {
     /**
      * The state starts signed out until refreshAccountState reads the stored account.
      */
-    val state: AppLogger = la0.f(HomeState(signedIn = false))
-    val stateF: oy0 = oy0(state)
+    val state: AppLogger = AppLogger(HomeState(signedIn = false))
+    val stateF: StateFlow<Any?> = state.asStateFlow()
 
-    val httpClient: wo0
-    val jsonMediaType: kk0
+    // Static for the Java callers (CloudRequest).
+    @JvmField
+    val httpClient: OkHttpClient
+    @JvmField
+    val jsonMediaType: MediaType
 
     init {
-        val builder = vo0()
+        val builder = OkHttpClient.Builder()
         // timeouts in seconds
-        builder.w = yj1.b(10L)
-        builder.v = yj1.b(20L)
-        httpClient = wo0(builder)
-        jsonMediaType = db0.y("application/json")
+        builder.connectTimeout(10L, TimeUnit.SECONDS)
+        builder.readTimeout(20L, TimeUnit.SECONDS)
+        httpClient = builder.build()
+        jsonMediaType = "application/json".toMediaType()
     }
 
+    @JvmStatic
     fun getToken(ctx: Context): String {
         val sp = ctx.applicationContext
             .getSharedPreferences("clevix_account", Context.MODE_PRIVATE)
@@ -39,6 +50,7 @@ object AccountManager {
     }
 
     // The built-in override token is empty, so only a stored token counts.
+    @JvmStatic
     fun isLoggedIn(ctx: Context): Boolean = hasToken(ctx) || "".isNotBlank()
 
     /** True only when a real server token is stored. */
@@ -49,6 +61,7 @@ object AccountManager {
         return !sp.getString("token", null).isNullOrBlank()
     }
 
+    @JvmStatic
     fun refreshAccountState(ctx: Context) {
         val sp = ctx.applicationContext
             .getSharedPreferences("clevix_account", Context.MODE_PRIVATE)
@@ -84,6 +97,7 @@ object AccountManager {
         state.setState(account)
     }
 
+    @JvmStatic
     fun saveSession(ctx: Context, j: JSONObject, token: String?) {
         val sp = ctx.applicationContext
             .getSharedPreferences("clevix_account", Context.MODE_PRIVATE)
@@ -109,6 +123,7 @@ object AccountManager {
      * Runs Google sign-in. Failures and cancellation come back as user-facing
      * messages.
      */
+    @JvmStatic
     suspend fun signInWithGoogle(activity: Activity): String? {
         // OAuth web client id of this build
         if ("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com".isBlank()) {
@@ -116,34 +131,34 @@ object AccountManager {
         }
 
         val result = try {
-            val option = m50(s2.C(), s2.C(), ky.f)
-            val manager = zl1(26.toByte())
-            val options = ArrayList<m50>()
+            val option = GetGoogleIdOption(GetGoogleIdOption.requestBundle(), GetGoogleIdOption.requestBundle(), emptySet())
+            val manager = CredentialManager()
+            val options = ArrayList<GetGoogleIdOption>()
             options.add(option)
-            val request = h50(options.toList())
-            manager.m(activity, request)
-        } catch (e: e50) {
+            val request = GetCredentialRequest(options.toList())
+            manager.getCredential(activity, request)
+        } catch (e: GetCredentialCancellationException) {
             return "Sign-in cancelled."
         } catch (e: Exception) {
             return "Google sign-in failed: ${e.message ?: e.javaClass.simpleName}"
         }
 
         val googleIdToken = try {
-            val credential = result.a
+            val credential = result.credential
             // Any credential other than a Google ID token is turned away before its bundle is
             // read.
-            if (credential !is hs ||
-                credential.a != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
+            if (credential !is CustomCredential ||
+                credential.type != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
             ) {
                 return "That sign-in type isn't supported."
             }
-            n5.m(credential.b as Bundle).c
-        } catch (e: e50) {
+            GoogleIdTokenCredential.createFrom(credential.data as Bundle).idToken
+        } catch (e: GetCredentialCancellationException) {
             return "Sign-in cancelled."
         } catch (e: Exception) {
             return "Google sign-in failed: ${e.message ?: e.javaClass.simpleName}"
         }
 
-        return withContext(at.h) { completeGoogleLogin(activity, googleIdToken, deviceHash(activity)) }
+        return withContext(Dispatchers.IO) { completeGoogleLogin(activity, googleIdToken, deviceHash(activity)) }
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -28,13 +30,13 @@ class AgentLoop(
         // fallback message is returned.
         repeat(14) { // MAX_TOOL_STEPS
             val req = JSONObject().put("messages", state.history)
-            val requestBuilder = HttpRequestBuilder()
+            val requestBuilder = Request.Builder()
             requestBuilder.url("https://assistant-api.example/api/agent")
             requestBuilder.header("authorization", "Bearer " + DeviceCode.get(state.context))
-            requestBuilder.method("POST", RequestBodies.create(req.toString(), state.jsonMediaType))
+            requestBuilder.method("POST", req.toString().toRequestBody(state.jsonMediaType))
             val httpRequest = requestBuilder.build()
 
-            val body = HttpCall(state.httpClient, httpRequest).execute().use { response ->
+            val body = state.httpClient.newCall(httpRequest).execute().use { response ->
                 val text = response.body?.string().orEmpty()
                 if (!response.isSuccessful) {
                     // Any failed response clears history, so the next turn starts fresh. A 401

@@ -4,15 +4,15 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
 class Animatable constructor(
-    builder: AnimatableBuilder,
+    builder: AnimationSpec,
 )
 {
-    val converter: ValueConverter = builder.create(FloatConverter.DEFAULT)
+    val converter: VectorizedAnimationSpec = builder.vectorize(VectorConverters.floatConverter)
     var startTime: Long = Long.MIN_VALUE
     var isRunning: Boolean = false
-    var value: ZeroFloatValue = ZERO
+    var value: AnimationVector1D = ZERO
     var velocity: Float = 0f
-    suspend fun animateToZero(request: AnimationRequest, onEnd: FrameCallback)
+    suspend fun animateToZero(request: (Float) -> Unit, onEnd: () -> Unit)
     {
         // Overlapping runs are rejected, and the running animation keeps its state.
         if (isRunning)
@@ -57,6 +57,6 @@ class Animatable constructor(
     }
     companion object
     {
-        val ZERO: ZeroFloatValue = ZeroFloatValue(0f)
+        val ZERO: AnimationVector1D = AnimationVector1D(0f)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class AnimationLauncher(
     private val host: AnimationHost,
 ) : suspend (CoroutineScope) -> Unit
@@ -8,8 +10,8 @@ class AnimationLauncher(
     {
         val animatable = host.animation
         val start = 0f
-        val config = MathUtils.animationSpec(1, 0.5f)
+        val config = AnimationSpecKt.spring(1, 0.5f)
         // Animates the host's animatable to 0 with the spec built above.
-        animatable.animate(start, config, true)
+        animatable.animateTo(start, config, true)
     }
 }

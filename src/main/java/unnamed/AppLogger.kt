@@ -4,12 +4,17 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Flow holding a single current value; every change wakes its collectors.
  */
-class AppLogger(initialState: Any?) : l0(), x00, a50, qb1, y00 {
+class AppLogger(initialState: Any?) : AbstractSharedFlow(), Flow<Any?>, FusibleFlow, MutableStateFlow<Any?>, FlowCollector<Any?> {
 
     /** Update counter; odd while collectors are being woken. */
     var sequence: Int = 0
@@ -21,31 +26,31 @@ class AppLogger(initialState: Any?) : l0(), x00, a50, qb1, y00 {
      * The loop never returns; only cancellation or an exception ends it, and the slot is freed in
      * finally.
      */
-    override suspend fun b(collector: y00): Nothing {
-        val slot = a() as tb1
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
+        val slot = allocateSlot() as StateFlowSlot
         try {
-            val job = coroutineContext[n3.J] as ub0?
+            val job = coroutineContext[Job.Key] as Job?
             var oldState: Any? = null
             while (true) {
-                val newState = xa.a.getObjectVolatile(this, STATE_OFFSET)
+                val newState = UnsafeAccess.UNSAFE.getObjectVolatile(this, STATE_OFFSET)
                 // This is checked on every pass, so a cancelled collector stops even while updates
                 // keep arriving.
-                if (job != null && !job.b()) {
-                    throw job.q()
+                if (job != null && !job.isActive) {
+                    throw job.getCancellationException()
                 }
                 // The first value is always emitted, and after that only values unequal to the
                 // last one, so repeated updates are conflated.
                 if (oldState == null || oldState != newState) {
-                    collector.i(if (newState === og.m) null else newState)
+                    collector.emit(if (newState === NullSurrogate.NULL) null else newState)
                     oldState = newState
                 }
                 // Suspend until the next update unless one is already pending.
-                if (slot.a.getAndSet(la0.g) !== la0.h) {
+                if (slot._state.getAndSet(StateFlowSymbols.NONE) !== StateFlowSymbols.PENDING) {
                     // If an update lands while the continuation is being stored, the loop resumes
                     // at once so that wake is not lost.
                     suspendCancellableCoroutine<Unit> { cont ->
-                        while (!slot.a.compareAndSet(la0.g, cont)) {
-                            if (slot.a.get() !== la0.g) {
+                        while (!slot._state.compareAndSet(StateFlowSymbols.NONE, cont)) {
+                            if (slot._state.get() !== StateFlowSymbols.NONE) {
                                 cont.resume(Unit)
                                 break
                             }
@@ -54,39 +59,39 @@ class AppLogger(initialState: Any?) : l0(), x00, a50, qb1, y00 {
                 }
             }
         } finally {
-            f(slot)
+            freeSlot(slot)
         }
     }
 
-    override fun c(): m0 = tb1()
+    override fun createSlot(): AbstractSharedFlowSlot = StateFlowSlot()
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(): Array<m0?> = arrayOfNulls<tb1>(2) as Array<m0?>
+    override fun createSlotArray(): Array<AbstractSharedFlowSlot?> = arrayOfNulls<StateFlowSlot>(2) as Array<AbstractSharedFlowSlot?>
 
-    override fun e(context: CoroutineContext, capacity: Int, onBufferOverflow: ph): x00 {
+    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow<Any?> {
         // These requests already fit this conflating flow and are served as is; anything else is
-        // wrapped in sj.
-        if ((capacity in 0..1 || capacity == -2) && onBufferOverflow == ph.DROP_OLDEST ||
-            (capacity == 0 || capacity == -3) && onBufferOverflow == ph.SUSPEND
+        // wrapped in ChannelFlowOperatorImpl.
+        if ((capacity in 0..1 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST ||
+            (capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND
         ) {
             return this
         }
-        return sj(this, context, capacity, onBufferOverflow)
+        return ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow)
     }
 
     override val value: Any?
         get() {
-            val current = xa.a.getObjectVolatile(this, STATE_OFFSET)
-            return if (current === og.m) null else current
+            val current = UnsafeAccess.UNSAFE.getObjectVolatile(this, STATE_OFFSET)
+            return if (current === NullSurrogate.NULL) null else current
         }
 
     fun setState(value: Any?) {
-        // A null value is stored as og.m, because a null expectedState means "no check", and value
-        // maps og.m back to null.
-        updateState(null, value ?: og.m)
+        // A null value is stored as NullSurrogate.NULL, because a null expectedState means "no check", and value
+        // maps NullSurrogate.NULL back to null.
+        updateState(null, value ?: NullSurrogate.NULL)
     }
 
-    override suspend fun i(value: Any?) {
+    override suspend fun emit(value: Any?) {
         setState(value)
     }
 
@@ -96,16 +101,16 @@ class AppLogger(initialState: Any?) : l0(), x00, a50, qb1, y00 {
      */
     fun updateState(expectedState: Any?, newState: Any?): Boolean {
         var curSequence = 0
-        var curSlots: Array<m0?>? = null
+        var curSlots: Array<AbstractSharedFlowSlot?>? = null
         synchronized(this) {
-            val oldState = xa.a.getObjectVolatile(this, STATE_OFFSET)
+            val oldState = UnsafeAccess.UNSAFE.getObjectVolatile(this, STATE_OFFSET)
             if (expectedState != null && oldState != expectedState) {
                 return false
             }
             if (oldState == newState) {
                 return true
             }
-            xa.a.putObjectVolatile(this, STATE_OFFSET, newState)
+            UnsafeAccess.UNSAFE.putObjectVolatile(this, STATE_OFFSET, newState)
             // Adding 2 keeps the counter odd (3 becomes 5), so the waking caller sees the change
             // and scans again.
             val current = sequence
@@ -117,29 +122,29 @@ class AppLogger(initialState: Any?) : l0(), x00, a50, qb1, y00 {
             // Going from even to odd, for example 4 to 5, marks that collectors are being woken.
             curSequence = current + 1
             sequence = curSequence
-            curSlots = f
+            curSlots = slots
         }
         while (true) {
             @Suppress("UNCHECKED_CAST")
-            val slots = curSlots as Array<tb1?>?
-            if (slots != null) {
-                for (slot in slots) {
+            val wakeSlots = curSlots as Array<StateFlowSlot?>?
+            if (wakeSlots != null) {
+                for (slot in wakeSlots) {
                     if (slot != null) {
-                        val ref = slot.a
+                        val ref = slot._state
                         while (true) {
-                            // A slot holds null when free, h when a wake is pending, g when idle,
+                            // A slot holds null when free, PENDING when a wake is pending, NONE when idle,
                             // and otherwise a waiting continuation.
                             val current = ref.get() ?: break
-                            if (current === la0.h) {
+                            if (current === StateFlowSymbols.PENDING) {
                                 break
                             }
-                            if (current === la0.g) {
-                                if (ref.compareAndSet(current, la0.h)) {
+                            if (current === StateFlowSymbols.NONE) {
+                                if (ref.compareAndSet(current, StateFlowSymbols.PENDING)) {
                                     break
                                 }
                                 continue
                             }
-                            if (ref.compareAndSet(current, la0.g)) {
+                            if (ref.compareAndSet(current, StateFlowSymbols.NONE)) {
                                 @Suppress("UNCHECKED_CAST")
                                 (current as CancellableContinuation<Unit>).resume(Unit)
                                 break
@@ -156,7 +161,7 @@ class AppLogger(initialState: Any?) : l0(), x00, a50, qb1, y00 {
                     sequence = curSequence + 1
                     return true
                 }
-                curSlots = f
+                curSlots = slots
                 curSequence = current
             }
         }
@@ -165,6 +170,6 @@ class AppLogger(initialState: Any?) : l0(), x00, a50, qb1, y00 {
     companion object {
         @JvmField
         val STATE_OFFSET: Long =
-            xa.a.objectFieldOffset(AppLogger::class.java.getDeclaredField("_state\$volatile"))
+            UnsafeAccess.UNSAFE.objectFieldOffset(AppLogger::class.java.getDeclaredField("_state\$volatile"))
     }
 }

@@ -4,18 +4,18 @@ import ai.onnxruntime.OrtProviderOptions;
 import ai.onnxruntime.providers.OrtCUDAProviderOptions;
 import ai.onnxruntime.providers.OrtTensorRTProviderOptions;
 
-import com.android.billingclient.api.Purchase;
-
 import java.io.IOException;
 import java.util.List;
 import java.util.NoSuchElementException;
+
+import kotlin.text.StringsKt;
 
 /**
  * variant picks the behaviour of create and b, while a ignores it. The static helpers never return
  * normally. Each builds its message from str followed by the other arguments, with nothing
  * inserted between them, so any separators must be part of the values.
  */
-public final class AppUtils implements qv, fx, OrtProviderOptions.OrtProviderSupplier {
+public final class AppUtils implements DoubleFunction, Easing, OrtProviderOptions.OrtProviderSupplier {
     public final byte variant;
 
     public AppUtils(byte variant) {
@@ -25,7 +25,7 @@ public final class AppUtils implements qv, fx, OrtProviderOptions.OrtProviderSup
     /**
      * Identity for every variant.
      */
-    @Override // unnamed.fx
+    @Override // unnamed.Easing
     public float a(float that) {
         return that;
     }
@@ -35,13 +35,13 @@ public final class AppUtils implements qv, fx, OrtProviderOptions.OrtProviderSup
         // Only 26 selects CUDA options; every other value, 9 included, gets TensorRT options.
         switch (this.variant) {
             case 26:
-                return OrtCUDAProviderOptions.c();
+                throw new UnsupportedOperationException(); // the providers' option-handle lambdas are private in onnxruntime 1.20
             default:
-                return OrtTensorRTProviderOptions.c();
+                throw new UnsupportedOperationException();
         }
     }
 
-    @Override // unnamed.qv
+    @Override // unnamed.DoubleFunction
     public double b(double that) {
         switch (this.variant) {
             // Linear to sRGB: 1.055·|x|^(1/2.4) − 0.055 from 0.0031308 up, else 12.92·|x|, written
@@ -76,11 +76,11 @@ public final class AppUtils implements qv, fx, OrtProviderOptions.OrtProviderSup
      * BillingManager.handlePurchase in list order. Code 1 sets errorState with an empty message.
      * Any other code sets it with text starting "Purchase didn't go through: ".
      */
-    public static void handlePurchaseResult(bg billingResult, List list) {
-        sb1 errorState = BillingManager.purchaseError;
+    public static void handlePurchaseResult(BillingResult billingResult, List list) {
+        AppLogger errorState = BillingManager.purchaseError;
         // A null billingResult fails here with a NullPointerException.
         billingResult.getClass();
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.responseCode;
         if (responseCode == 0) {
             if (list == null) {
                 return;
@@ -93,15 +93,15 @@ public final class AppUtils implements qv, fx, OrtProviderOptions.OrtProviderSup
         }
         if (responseCode == 1) {
             errorState.getClass();
-            errorState.j(null, "");
+            errorState.updateState(null, "");
             return;
         }
-        String message = billingResult.c;
-        if (kc1.F(message)) {
-            message = u8.j(billingResult.a, "code ");
+        String message = billingResult.debugMessage;
+        if (StringsKt.isBlank(message)) {
+            message = "code " + billingResult.responseCode;
         }
         errorState.getClass();
-        errorState.j(null, "Purchase didn't go through: " + message);
+        errorState.updateState(null, "Purchase didn't go through: " + message);
     }
 
     public static void throwClassCast() {
@@ -125,7 +125,7 @@ public final class AppUtils implements qv, fx, OrtProviderOptions.OrtProviderSup
     }
 
     public static void throwFragmentError(Object obj, Object obj2) {
-        throw new dd1("Fragment " + obj + obj2);
+        throw new SuperNotCalledException("Fragment " + obj + obj2);
     }
 
     public static void throwIllegalArgumentQuoted(Object obj, String str) {

@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class AsyncTaskFuture extends FutureTask {
 
-    public final jb task;
+    public final ModernAsyncTask task;
 
-    public AsyncTaskFuture(jb task, tk0 callable) {
+    public AsyncTaskFuture(ModernAsyncTask task, WorkerRunnable callable) {
         super(callable);
         this.task = task;
     }
@@ -21,28 +21,28 @@ public final class AsyncTaskFuture extends FutureTask {
      */
     @Override
     public final void done() {
-        jb task = this.task;
-        AtomicBoolean javaThreadCustomId = task.j;
+        ModernAsyncTask task = this.task;
+        AtomicBoolean javaThreadCustomId = task.mTaskInvoked;
         try {
             Object result = this.get();
-            // When task.j is set, the result is dropped and task.a is not called.
+            // When task.mTaskInvoked is set, the result is dropped and task.postResult is not called.
             if (javaThreadCustomId.get()) {
                 return;
             }
 
-            task.a(result);
+            task.postResult(result);
         } catch (InterruptedException e) {
             Log.w("AsyncTask", e);
         } catch (ExecutionException e) {
             // The wrapper is stripped so that the original exception is what gets reported.
-            h9.o("An error occurred while executing doInBackground()", e.getCause());
+            AppUtils.throwRuntime("An error occurred while executing doInBackground()", e.getCause());
         } catch (CancellationException e) {
-            // A cancellation sends null to task.a unless task.j is already set.
+            // A cancellation sends null to task.postResult unless task.mTaskInvoked is already set.
             if (!javaThreadCustomId.get()) {
-                task.a(null);
+                task.postResult(null);
             }
         } catch (Throwable t) {
-            h9.o("An error occurred while executing doInBackground()", t);
+            AppUtils.throwRuntime("An error occurred while executing doInBackground()", t);
         }
     }
 }

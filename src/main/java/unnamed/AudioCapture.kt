@@ -31,10 +31,10 @@ suspend fun analyseFrame(
     var sumSq = 0.0
     for (s in buf) sumSq += s.toDouble() * s.toDouble()
     val rms = sqrt(sumSq / buf.size)
-    val embedding = detector.predict(buf)
+    val score = detector.predict(buf)
     // microphone meter: an RMS of 2500 reads as full
-    VoiceState.state.value = VoiceState.state.value.copy(level = (rms / 2500.0).toFloat().coerceIn(0f, 1f))
-    return FrameScore(detector.medianScore, embedding, rms)
+    TrainingStore.state.value = TrainingStore.state.value.copy(level = (rms / 2500.0).toFloat().coerceIn(0f, 1f))
+    return FrameScore(detector.lastEmbedding, score, rms)
 }
 
 /**
@@ -74,13 +74,13 @@ class AudioCapture(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            VoiceState.state.value = TrainingUiState(
+            TrainingStore.state.value = TrainingUiState(
                 TrainingPhase.FAILED,
                 message = "Allow the microphone first (Settings \u2192 Microphone)."
             )
             return
         }
-        VoiceState.state.value = TrainingUiState(TrainingPhase.PREPARING, message = "Getting the microphone ready…")
+        TrainingStore.state.value = TrainingUiState(TrainingPhase.PREPARING, message = "Getting the microphone ready…")
         // give the wake listener up to 3 s to let go of the microphone
         val deadline = System.currentTimeMillis() + 3000L
         // After 3 s training goes ahead even if the wake listener still reports listening.
@@ -91,7 +91,7 @@ class AudioCapture(
         val detector = try {
             WakeWordDetector(context)
         } catch (e: Exception) {
-            VoiceState.state.value = TrainingUiState(
+            TrainingStore.state.value = TrainingUiState(
                 TrainingPhase.FAILED,
                 message = "The wake-word model didn't load: " + e.message
             )
@@ -116,7 +116,7 @@ class AudioCapture(
         if (recorder.state != AudioRecord.STATE_INITIALIZED) {
             recorder.release()
             detector.close()
-            VoiceState.state.value = TrainingUiState(
+            TrainingStore.state.value = TrainingUiState(
                 TrainingPhase.FAILED,
                 message = "The microphone is busy (a call or another app). Try again in a moment."
             )
@@ -138,22 +138,22 @@ class AudioCapture(
             val negatives = ArrayList<FloatArray>()
             // Frames with no features are skipped.
             for (frame in noise) {
-                frame.features?.let { negatives.add(it) }
+                frame.embedding?.let { negatives.add(it) }
             }
 
-            val samples = ArrayList<WakeSample>()
+            val samples = ArrayList<Pair<ArrayList<FrameScore>, Int>>()
             var hint = "Say it the way you normally would."
             var attempts = 0
             // Up to 9 takes to collect 5 samples. The run fails below 3.
             while (samples.size < 5 && attempts < 9) {
                 attempts++
-                VoiceState.state.value = VoiceState.state.value.copy(
+                TrainingStore.state.value = TrainingStore.state.value.copy(
                     phase = TrainingPhase.SAY_WAKE,
                     count = samples.size,
                     message = hint
                 )
                 val frames = captureUtterance(scope, buf, recorder, detector, threshold, 3500)
-                val start = VoiceTrainer.findWakeWord(frames, threshold)
+                val start = VoiceprintUtil.findBestSampleIndex(frames, threshold)
                 hint = if (start == null) {
                     // An unrecognised take still gets a different hint when some frame was above
                     // the threshold.
@@ -163,7 +163,7 @@ class AudioCapture(
                         "I didn't hear anything \u2014 a little louder, please."
                     }
                 } else {
-                    samples.add(WakeSample(frames, start))
+                    samples.add(Pair(frames, start))
                     // The hint is empty after the fifth sample, since the loop then ends.
                     if (samples.size < 5) "Good. Again, please." else ""
                 }
@@ -172,13 +172,13 @@ class AudioCapture(
             }
 
             if (samples.size < 3) {
-                VoiceState.state.value = TrainingUiState(
+                TrainingStore.state.value = TrainingUiState(
                     TrainingPhase.FAILED,
                     message = "I couldn't hear \"Hey Nimbo\" clearly enough. Try again somewhere quieter, close to the phone."
                 )
                 return
             }
-            VoiceState.state.value = VoiceState.state.value.copy(
+            TrainingStore.state.value = TrainingStore.state.value.copy(
                 TrainingPhase.ANALYSING,
                 samples.size,
                 "Good. One more thing\u2026",
@@ -188,41 +188,41 @@ class AudioCapture(
             repeat(16) { analyseFrame(scope, buf, recorder, detector) }
 
             // an ordinary sentence adds more examples that must not wake the assistant
-            VoiceState.state.value = VoiceState.state.value.copy(
+            TrainingStore.state.value = TrainingStore.state.value.copy(
                 phase = TrainingPhase.SAY_OTHER,
                 count = samples.size,
                 message = "For example: \"What's the weather like today?\""
             )
             val other = captureUtterance(scope, buf, recorder, detector, threshold, 5000)
             for (frame in other) {
-                frame.features?.let { negatives.add(it) }
+                frame.embedding?.let { negatives.add(it) }
             }
 
-            VoiceState.state.value = VoiceState.state.value.copy(
+            TrainingStore.state.value = TrainingStore.state.value.copy(
                 phase = TrainingPhase.ANALYSING,
                 message = "Learning your voice\u2026"
             )
-            when (val result = VoiceTrainer.train(samples, negatives)) {
-                is TrainingSuccess -> {
-                    VoiceTrainer.save(context, result.model)
-                    WakeListener.log("Trained to your voice: " + result.description)
-                    VoiceState.state.value = TrainingUiState(
+            when (val result = VoiceprintUtil.evaluateSamples(samples, negatives)) {
+                is TrainSuccess -> {
+                    VoiceprintUtil.saveVoiceprint(context, result.model)
+                    DebugLog.log("Trained to your voice: " + result.description)
+                    TrainingStore.state.value = TrainingUiState(
                         TrainingPhase.DONE,
                         samples.size,
                         "Nimbo Helper now knows how you say \"Hey Nimbo\"."
                     )
                 }
-                is TrainingFailure -> {
-                    VoiceState.state.value = TrainingUiState(TrainingPhase.FAILED, message = result.message)
+                is TrainFailure -> {
+                    TrainingStore.state.value = TrainingUiState(TrainingPhase.FAILED, message = result.message)
                 }
             }
         } catch (e: CancellationException) {
             // Caught before the general Exception, which would otherwise swallow cancellation. The
             // UI state is reset and the exception rethrown so the coroutine still cancels.
-            VoiceState.state.value = TrainingUiState()
+            TrainingStore.state.value = TrainingUiState()
             throw e
         } catch (e: Exception) {
-            VoiceState.state.value = TrainingUiState(
+            TrainingStore.state.value = TrainingUiState(
                 TrainingPhase.FAILED,
                 message = "Training stopped: " + (e.message ?: "microphone error") + "."
             )

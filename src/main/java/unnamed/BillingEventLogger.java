@@ -56,11 +56,11 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
 
     public void logPurchaseEvent(PurchaseEvent purchaseEvent) {
         try {
-            final LogEnvelopeBuilder logger = LogEnvelope.newBuilder();
-            logger.setLogContext((LogContext) this.payload);
-            // Each setter writes into builder.instance, so copyOnWrite must come first to keep the
+            final MessageBuilder logger = LogEnvelope.newBuilder();
+            logger.makeMutable(); LogEnvelope.setLogContext((LogEnvelope) logger.instance, (LogContext) this.payload);
+            // Each setter writes into builder.instance, so makeMutable must come first to keep the
             // mutation off any shared message.
-            logger.copyOnWrite();
+            logger.makeMutable();
             LogEnvelope.setPurchaseEvent((LogEnvelope) logger.instance, purchaseEvent);
             LogEnvelope envelope = (LogEnvelope) logger.build();
             ((LogSink) this.context).send(envelope);
@@ -93,7 +93,7 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
             }
 
             final BasePendingResult basePendingResult = (BasePendingResult) entry.getKey();
-            basePendingResult.c(status);
+            basePendingResult.forceFailureUnlessReady(status);
         }
 
         for (Map.Entry entry : (Set<Map.Entry>) taskSources.entrySet()) {
@@ -101,13 +101,13 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
                 continue;
             }
 
-            ((TaskSource) entry.getKey()).trySetError(new StatusException(status));
+            ((TaskSource) entry.getKey()).trySetException(new StatusException(status));
         }
     }
 
     @Override
-    public void onBillingSetupFinished(final SetupResult result) {
-        BillingLog.info("BillingClient", "Reconnection finished with result: " + result.code);
+    public void onBillingSetupFinished(final BillingResult result) {
+        BillingLog.info("BillingClient", "Reconnection finished with result: " + result.responseCode);
         // Failure to complete the completer is only logged, so the listener below is still
         // notified.
         try {
@@ -168,9 +168,9 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
             return;
         }
         try {
-            final LogEnvelopeBuilder builder = LogEnvelope.newBuilder();
-            builder.setLogContext((LogContext) this.payload);
-            builder.copyOnWrite();
+            final MessageBuilder builder = LogEnvelope.newBuilder();
+            builder.makeMutable(); LogEnvelope.setLogContext((LogEnvelope) builder.instance, (LogContext) this.payload);
+            builder.makeMutable();
             LogEnvelope.setInteractionEvent((LogEnvelope) builder.instance, event);
             ((LogSink) this.context).send((LogEnvelope) builder.build());
         }
@@ -234,9 +234,9 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
     public void logCodeEvent(CodeEvent event) {
         try {
             final LogSink sink = (LogSink) this.context;
-            LogEnvelopeBuilder builder = LogEnvelope.newBuilder();
-            builder.setLogContext((LogContext) this.payload);
-            builder.copyOnWrite();
+            MessageBuilder builder = LogEnvelope.newBuilder();
+            builder.makeMutable(); LogEnvelope.setLogContext((LogEnvelope) builder.instance, (LogContext) this.payload);
+            builder.makeMutable();
             LogEnvelope.setCodeEvent((LogEnvelope) builder.instance, event);
             sink.send((LogEnvelope) builder.build());
         }
@@ -256,9 +256,9 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
 
     public void logOwnedEvent(final OwnedEvent event, final LogContext logContext) {
         try {
-            final LogEnvelopeBuilder builder = LogEnvelope.newBuilder();
-            builder.setLogContext(logContext);
-            builder.copyOnWrite();
+            final MessageBuilder builder = LogEnvelope.newBuilder();
+            builder.makeMutable(); LogEnvelope.setLogContext((LogEnvelope) builder.instance, logContext);
+            builder.makeMutable();
             LogEnvelope.setOwnedEvent((LogEnvelope) builder.instance, event);
             ((LogSink) this.context).send((LogEnvelope) builder.build());
         }
@@ -274,15 +274,15 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
     public void logEventWithFlagAndTiming(final BillingEvent event, final int value, final long millis, final boolean flag) {
         final BillingEvent updated;
         try {
-            final ProtoBuilder contextBuilder = (LogContextBuilder) ((LogContext) this.payload).toBuilder();
-            contextBuilder.copyOnWrite();
+            final GeneratedBuilder contextBuilder = (MessageBuilder) ((LogContext) this.payload).toBuilder();
+            contextBuilder.makeMutable();
             LogContext.setCode((LogContext) contextBuilder.instance, value);
             this.payload = (LogContext) contextBuilder.build();
-            final ProtoBuilder eventBuilder = (BillingEventBuilder) event.toBuilder();
-            final ProtoBuilder detailsBuilder = (EventDetailsBuilder) event.getDetails().toBuilder();
-            detailsBuilder.copyOnWrite();
+            final GeneratedBuilder eventBuilder = (MessageBuilder) event.toBuilder();
+            final GeneratedBuilder detailsBuilder = (MessageBuilder) event.getDetails().toBuilder();
+            detailsBuilder.makeMutable();
             EventDetails.setFlag((EventDetails) detailsBuilder.instance, flag);
-            eventBuilder.copyOnWrite();
+            eventBuilder.makeMutable();
             BillingEvent.setDetails((BillingEvent) eventBuilder.instance, (EventDetails) detailsBuilder.build());
             updated = (BillingEvent) eventBuilder.build();
         }
@@ -294,8 +294,8 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
         try {
             // A millis of 0 means no elapsed time is set on the context.
             if (millis != 0L) {
-                final ProtoBuilder timedBuilder = (LogContextBuilder) logContext.toBuilder();
-                timedBuilder.copyOnWrite();
+                final GeneratedBuilder timedBuilder = (MessageBuilder) logContext.toBuilder();
+                timedBuilder.makeMutable();
                 LogContext.setElapsedTime((LogContext) timedBuilder.instance, millis);
                 logContext = (LogContext) timedBuilder.build();
             }
@@ -312,11 +312,11 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
     public void logEventWithFlag(final BillingEvent event, final long millis, final boolean flag) {
         final BillingEvent updated;
         try {
-            final ProtoBuilder eventBuilder = (BillingEventBuilder) event.toBuilder();
-            final ProtoBuilder detailsBuilder = (EventDetailsBuilder) event.getDetails().toBuilder();
-            detailsBuilder.copyOnWrite();
+            final GeneratedBuilder eventBuilder = (MessageBuilder) event.toBuilder();
+            final GeneratedBuilder detailsBuilder = (MessageBuilder) event.getDetails().toBuilder();
+            detailsBuilder.makeMutable();
             EventDetails.setFlag((EventDetails) detailsBuilder.instance, flag);
-            eventBuilder.copyOnWrite();
+            eventBuilder.makeMutable();
             BillingEvent.setDetails((BillingEvent) eventBuilder.instance, (EventDetails) detailsBuilder.build());
             updated = (BillingEvent) eventBuilder.build();
         }
@@ -327,8 +327,8 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
         LogContext logContext = (LogContext) this.payload;
         try {
             if (millis != 0L) {
-                final ProtoBuilder timedBuilder = (LogContextBuilder) logContext.toBuilder();
-                timedBuilder.copyOnWrite();
+                final GeneratedBuilder timedBuilder = (MessageBuilder) logContext.toBuilder();
+                timedBuilder.makeMutable();
                 LogContext.setElapsedTime((LogContext) timedBuilder.instance, millis);
                 logContext = (LogContext) timedBuilder.build();
             }
@@ -343,14 +343,14 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
         try {
             // The stored context gets the code before the timing is added, so the timing never
             // persists into payload.
-            final ProtoBuilder contextBuilder = (LogContextBuilder) ((LogContext) this.payload).toBuilder();
-            contextBuilder.copyOnWrite();
+            final GeneratedBuilder contextBuilder = (MessageBuilder) ((LogContext) this.payload).toBuilder();
+            contextBuilder.makeMutable();
             LogContext.setCode((LogContext) contextBuilder.instance, value);
             LogContext logContext = (LogContext) contextBuilder.build();
             this.payload = logContext;
             if (millis != 0L) {
-                final ProtoBuilder timedBuilder = (LogContextBuilder) logContext.toBuilder();
-                timedBuilder.copyOnWrite();
+                final GeneratedBuilder timedBuilder = (MessageBuilder) logContext.toBuilder();
+                timedBuilder.makeMutable();
                 LogContext.setElapsedTime((LogContext) timedBuilder.instance, millis);
                 logContext = (LogContext) timedBuilder.build();
             }
@@ -370,9 +370,9 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
             return;
         }
         try {
-            final LogEnvelopeBuilder builder = LogEnvelope.newBuilder();
-            builder.setLogContext(logContext);
-            builder.copyOnWrite();
+            final MessageBuilder builder = LogEnvelope.newBuilder();
+            builder.makeMutable(); LogEnvelope.setLogContext((LogEnvelope) builder.instance, logContext);
+            builder.makeMutable();
             LogEnvelope.setBillingEvent((LogEnvelope) builder.instance, event);
             LogEnvelope envelope = (LogEnvelope) builder.build();
             ((LogSink) this.context).send(envelope);
@@ -394,7 +394,7 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
             default:
                 // Any variant other than 3 gets a 16-slot reference list and a queue instead of
                 // maps.
-                this.payload = new ReferenceList(new Reference[16]);
+                this.payload = new MutableVector(new Reference[16]);
                 this.context = new ReferenceQueue<>();
                 return;
         }

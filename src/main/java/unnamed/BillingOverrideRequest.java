@@ -8,17 +8,17 @@ import android.os.Parcel;
  */
 public final class BillingOverrideRequest {
     public final byte requestType;
-    public final BillingClientCore client;
+    public final ExtendedBillingClient client;
 
-    public BillingOverrideRequest(BillingClientCore client, int requestType) {
+    public BillingOverrideRequest(ExtendedBillingClient client, int requestType) {
         super();
         this.client = client;
         // Narrowed to a byte, so 258 is treated as 2.
         this.requestType = (byte)requestType;
     }
 
-    public final String getBillingOverride(OverrideResultListener listener) {
-        BillingClientCore client = this.client;
+    public final String getBillingOverride(ResultCompleter listener) {
+        ExtendedBillingClient client = this.client;
         byte type = this.requestType;
         String result = "billingOverrideService.getBillingOverride";
         try {
@@ -74,10 +74,10 @@ public final class BillingOverrideRequest {
         catch(Exception e) {
             // On any failure the error is reported and logged, then the listener gets 0.
             client.reportError(95, 28, BillingResults.OVERRIDE_FAILED);
-            BillingLogger.log("BillingClientTesting", "An error occurred while retrieving billing override.", e);
+            BillingLog.warn("BillingClientTesting", "An error occurred while retrieving billing override.", e);
         }
 
-        listener.onResult(0);
+        listener.complete(0);
         // The returned string is the same constant whether or not the call succeeded.
         return result;
     }

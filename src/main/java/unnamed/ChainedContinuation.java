@@ -1,29 +1,32 @@
 package unnamed;
 
-public final class ChainedContinuation extends jq {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ChannelIterator;
+
+public final class ChainedContinuation extends ContinuationImpl {
     /**
-     * Saved owner and first and second values plus resume result. outer.d is re-entered with only
+     * Saved owner and first and second values plus resume result. outer.runChained is re-entered with only
      * this continuation.
      */
-    public i5 savedOwner;
-    public wl0 savedFirst;
-    public qh savedSecond;
+    public ChainedRunner savedOwner;
+    public MutableIntSet savedFirst;
+    public ChannelIterator savedSecond;
     public int label;
     public Object result;
 
-    public final i5 outer;
+    public final ChainedRunner outer;
 
-    public ChainedContinuation(i5 owner, jq continuation) {
+    public ChainedContinuation(ChainedRunner owner, ContinuationImpl continuation) {
         super(continuation);
         this.outer = owner;
     }
 
     // Flags the continuation as resumed before re-entering the suspending call.
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit changes; label 3 becomes 0x80000003, keeping the low bits intact.
         this.label = Integer.MIN_VALUE | this.label;
-        return this.outer.d(this);
+        return this.outer.runChained(this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public final class ClipboardHolder implements hl {
+public final class ClipboardHolder implements ComposeClipboardManager {
     public final ClipboardManager clipboardManager;
 
     public ClipboardHolder(Context context) {

@@ -3,16 +3,37 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.Serializable;
+import java.util.concurrent.CancellationException;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 import org.json.JSONObject;
 
 // Несколько корутин-лямбд в одном классе: stateMachine выбирает,
-// какую из них выполняет n.
-public final class CloudRequest extends nd1 implements u40 {
+// какую из них выполняет invokeSuspend.
+public final class CloudRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction: 0 is billing, 1 is sign-in, 2 is speech-to-text and 3 is
      * text-to-speech. Any other value runs case 4, which registers the lifecycle scope.
@@ -23,9 +44,9 @@ public final class CloudRequest extends nd1 implements u40 {
     public final Object payload;
 
     /**
-     * Used for cases 0, 2 and 3, where l passes the case number through unchanged.
+     * Used for cases 0, 2 and 3, where create passes the case number through unchanged.
      */
-    public CloudRequest(Object target, Serializable payload, iq continuation, byte b) {
+    public CloudRequest(Object target, Serializable payload, Continuation continuation, byte b) {
         super(2, continuation);
         this.stateMachine = b;
         this.target = target;
@@ -33,9 +54,9 @@ public final class CloudRequest extends nd1 implements u40 {
     }
 
     /**
-     * Case 4 leaves target unset here. l fills it with the receiver before n runs.
+     * Case 4 leaves target unset here. create fills it with the receiver before invokeSuspend runs.
      */
-    public CloudRequest(eh0 lifecycleScope, iq continuation) {
+    public CloudRequest(LifecycleCoroutineScopeImpl lifecycleScope, Continuation continuation) {
         super(2, continuation);
         this.stateMachine = 4;
         this.payload = lifecycleScope;
@@ -44,7 +65,7 @@ public final class CloudRequest extends nd1 implements u40 {
     /**
      * idToken comes first here, unlike in the general constructor.
      */
-    public CloudRequest(String idToken, Activity activity, iq continuation) {
+    public CloudRequest(String idToken, Activity activity, Continuation continuation) {
         super(2, continuation);
         this.stateMachine = 1;
         this.payload = idToken;
@@ -52,35 +73,35 @@ public final class CloudRequest extends nd1 implements u40 {
     }
 
     @Override
-    public final Object e(Object data, Object data2) {
-        // Each case starts a fresh instance through l and runs it. Case 4 discards n's result and
+    public final Object invoke(Object data, Object data2) {
+        // Each case starts a fresh instance through create and runs it. Case 4 discards invokeSuspend's result and
         // always returns unit.
         byte b = stateMachine;
-        ej1 unit = ej1.a;
-        ar scope = (ar) data;
-        iq continuation = (iq) data2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) data;
+        Continuation continuation = (Continuation) data2;
         switch (b) {
             case 0: {
-                return ((CloudRequest) l(continuation, scope)).n(unit);
+                return ((CloudRequest) create(scope, continuation)).invokeSuspend(unit);
             }
             case 1: {
-                return ((CloudRequest) l(continuation, scope)).n(unit);
+                return ((CloudRequest) create(scope, continuation)).invokeSuspend(unit);
             }
             case 2: {
-                return ((CloudRequest) l(continuation, scope)).n(unit);
+                return ((CloudRequest) create(scope, continuation)).invokeSuspend(unit);
             }
             case 3: {
-                return ((CloudRequest) l(continuation, scope)).n(unit);
+                return ((CloudRequest) create(scope, continuation)).invokeSuspend(unit);
             }
             default: {
-                ((CloudRequest) l(continuation, scope)).n(unit);
+                ((CloudRequest) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final iq l(iq continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // Copies target and payload into a new instance with the given continuation, so every
         // start gets its own object. A payload of the wrong type for its case throws
         // ClassCastException at the cast.
@@ -102,7 +123,7 @@ public final class CloudRequest extends nd1 implements u40 {
                 return new CloudRequest(/* target= */ (SpeechClient) target, /* payload= */ (String) payload, continuation, /* stateMachine= */ (byte) 3);
             }
             default: {
-                final CloudRequest request = new CloudRequest((eh0) payload, continuation);
+                final CloudRequest request = new CloudRequest((LifecycleCoroutineScopeImpl) payload, continuation);
                 request.target = receiver;
                 return request;
             }
@@ -110,7 +131,7 @@ public final class CloudRequest extends nd1 implements u40 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (stateMachine) {
             case 0: {
                 return __billing_continuation(result);
@@ -133,52 +154,52 @@ public final class CloudRequest extends nd1 implements u40 {
     // Кейс 1: обменивает idToken на сессию и сохраняет её через saveSession.
     // Возвращает текст ошибки или null при успехе.
     private Object signIn$exchangeIdToken_continuation(Object result) {
-        e11.p(result);
+        ResultKt.throwOnFailure(result);
         try {
-            ot builder = new ot();
-            builder.j("https://api.voicehub.example/api/signin");
+            Request.Builder builder = new Request.Builder();
+            builder.url("https://api.voicehub.example/api/signin");
             String jsonBody = new JSONObject().put("idToken", (String) payload).toString();
             jsonBody.getClass();
-            builder.i("POST", vs1.a(jsonBody, AccountManager.jsonMediaType));
+            builder.method("POST", RequestBody.Companion.create(jsonBody, AccountManager.jsonMediaType));
 
-            v9 request = builder.d();
-            wo0 client = AccountManager.httpConfig;
+            Request request = builder.build();
+            OkHttpClient client = AccountManager.httpClient;
             client.getClass();
 
-            v01 response = new sy0(client, request).c();
+            Response response = client.newCall(request).execute();
             Activity activity = (Activity) target;
             String fail = null;
             try {
-                x01 body = response.l;
-                String bodyString = body != null ? body.h() : null;
-                // A missing body becomes an empty string, and when F holds it becomes "{}", so the
+                ResponseBody body = response.body();
+                String bodyString = body != null ? body.string() : null;
+                // A missing body becomes an empty string, and when isBlank holds it becomes "{}", so the
                 // parse below gets an object literal.
                 if (bodyString == null) {
                     bodyString = "";
                 }
-                if (kc1.F(bodyString)) {
+                if (StringsKt.isBlank(bodyString)) {
                     bodyString = "{}";
                 }
                 JSONObject json = new JSONObject(bodyString);
 
-                // When c() is false, the server's "error" text is used first. Otherwise the
-                // fallback quotes response.i, for example "Sign-in failed (401).".
-                if (!response.c()) {
+                // When isSuccessful() is false, the server's "error" text is used first. Otherwise the
+                // fallback quotes response.code(), for example "Sign-in failed (401).".
+                if (!response.isSuccessful()) {
                     String errorText = json.optString("error");
-                    fail = kc1.F(errorText)
-                        ? "Sign-in failed (" + response.i + ")."
+                    fail = StringsKt.isBlank(errorText)
+                        ? "Sign-in failed (" + response.code() + ")."
                         : errorText;
                 } else {
-                    // getString throws when "token" is absent. That exception goes through la0.l,
+                    // getString throws when "token" is absent. That exception goes through closeFinally,
                     // is rethrown, and ends up as the "Couldn't reach Voicehub" message.
                     AccountManager.saveSession(activity, json, json.getString("token"));
                 }
             } catch (Throwable t) {
-                la0.l(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
             // Reached only when the block above finished without throwing. The catch rethrows
-            // after handing response to la0.l.
+            // after handing response to closeFinally.
             response.close();
             return fail;
         } catch (Exception error) {
@@ -192,37 +213,37 @@ public final class CloudRequest extends nd1 implements u40 {
     // Кейс 2: отправляет WAV на распознавание и возвращает текст или null.
     private Object stt_background_continuation(Object result) {
         SpeechClient client = (SpeechClient) target;
-        e11.p(result);
+        ResultKt.throwOnFailure(result);
         try {
-            ot builder = new ot();
-            builder.j("https://api.voicehub.example/api/stt?lang=en");
-            builder.g(
+            Request.Builder builder = new Request.Builder();
+            builder.url("https://api.voicehub.example/api/stt?lang=en");
+            builder.header(
                 "authorization",
                 "Bearer ".concat(AccountManager.getToken(client.context))
             );
 
             byte[] wav = (byte[]) payload;
-            kk0 wavType = db0.y("audio/wav");
+            MediaType wavType = MediaType.get("audio/wav");
             int byteCount = wav.length;
             // The whole array is sent, because its length is passed as both the size and the
             // count.
-            yj1.c(wav.length, 0L, byteCount);
-            builder.i("POST", new bj0(wavType, byteCount, wav));
+            Util.checkOffsetAndCount(wav.length, 0L, byteCount);
+            builder.method("POST", RequestBody.Companion.create(wav, wavType, 0, byteCount));
 
-            v9 request = builder.d();
-            wo0 httpClient = client.sttClient;
+            Request request = builder.build();
+            OkHttpClient httpClient = client.sttClient;
 
-            v01 response = new sy0(httpClient, request).c();
+            Response response = httpClient.newCall(request).execute();
             String text = null;
             try {
-                if (response.c()) {
-                    x01 body = response.l;
+                if (response.isSuccessful()) {
+                    ResponseBody body = response.body();
                     // optString yields "" when "text" is absent, so a response with no text
                     // returns an empty string, not null.
-                    text = new JSONObject(body != null ? body.h() : "{}").optString("text");
+                    text = new JSONObject(body != null ? body.string() : "{}").optString("text");
                 }
             } catch (Throwable t) {
-                la0.l(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
             response.close();
@@ -231,7 +252,7 @@ public final class CloudRequest extends nd1 implements u40 {
         }
 
         // Any Exception above, including one from building the token header, returns null, the
-        // same as when c() is false.
+        // same as when isSuccessful() is false.
         return null;
     }
 
@@ -239,45 +260,45 @@ public final class CloudRequest extends nd1 implements u40 {
     // возвращает файл или null.
     private Object tts_background_continuation(Object result) {
         SpeechClient client = (SpeechClient) target;
-        e11.p(result);
+        ResultKt.throwOnFailure(result);
         try {
-            ot builder = new ot();
-            builder.j("https://api.voicehub.example/api/tts");
-            builder.g(
+            Request.Builder builder = new Request.Builder();
+            builder.url("https://api.voicehub.example/api/tts");
+            builder.header(
                 "authorization",
                 "Bearer ".concat(AccountManager.getToken(client.context))
             );
 
             String jsonBody = new JSONObject().put("text", (String) payload).toString();
             jsonBody.getClass();
-            builder.i("POST", vs1.a(jsonBody, client.mediaType));
+            builder.method("POST", RequestBody.Companion.create(jsonBody, client.mediaType));
 
-            v9 request = builder.d();
-            wo0 httpClient = client.ttsClient;
+            Request request = builder.build();
+            OkHttpClient httpClient = client.ttsClient;
 
-            v01 response = new sy0(httpClient, request).c();
+            Response response = httpClient.newCall(request).execute();
             File file = null;
             try {
-                if (response.c()) {
+                if (response.isSuccessful()) {
                     // The name is fixed, so each successful call overwrites the previous reply in
                     // the cache directory.
                     File replyFile = new File(client.context.getCacheDir(), "reply.mp3");
-                    x01 body = response.l;
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        InputStream inputStream = body.g().B();
+                        InputStream inputStream = body.byteStream();
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(replyFile);
                             try {
-                                ck0.B(inputStream, fileOutputStream);
+                                ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                             } catch (Throwable t) {
-                                la0.l(fileOutputStream, t);
+                                CloseableKt.closeFinally(fileOutputStream, t);
                                 throw t;
                             }
                             // Output closes before input, and both close before the response,
                             // which reverses the order they were opened.
                             fileOutputStream.close();
                         } catch (Throwable t) {
-                            la0.l(inputStream, t);
+                            CloseableKt.closeFinally(inputStream, t);
                             throw t;
                         }
                         inputStream.close();
@@ -288,7 +309,7 @@ public final class CloudRequest extends nd1 implements u40 {
                     }
                 }
             } catch (Throwable t) {
-                la0.l(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
 
@@ -304,36 +325,36 @@ public final class CloudRequest extends nd1 implements u40 {
     // Возвращает текст ошибки или null при успехе.
     private Object __billing_continuation(Object result) {
         Context context = (Context) target;
-        e11.p(result);
+        ResultKt.throwOnFailure(result);
         try {
-            ot builder = new ot();
-            builder.j("https://api.voicehub.example/api/billing");
-            builder.g("authorization", "Bearer ".concat(AccountManager.getToken(context)));
+            Request.Builder builder = new Request.Builder();
+            builder.url("https://api.voicehub.example/api/billing");
+            builder.header("authorization", "Bearer ".concat(AccountManager.getToken(context)));
             String jsonBody = new JSONObject().put("purchaseToken", (String) payload).toString();
             jsonBody.getClass();
-            builder.i("POST", vs1.a(jsonBody, AccountManager.jsonMediaType));
+            builder.method("POST", RequestBody.Companion.create(jsonBody, AccountManager.jsonMediaType));
 
-            v9 request = builder.d();
-            wo0 httpClient = AccountManager.httpConfig;
+            Request request = builder.build();
+            OkHttpClient httpClient = AccountManager.httpClient;
             httpClient.getClass();
 
-            v01 response = new sy0(httpClient, request).c();
+            Response response = httpClient.newCall(request).execute();
             String fail = null;
             try {
-                x01 body = response.l;
-                String bodyString = body != null ? body.h() : null;
+                ResponseBody body = response.body();
+                String bodyString = body != null ? body.string() : null;
                 if (bodyString == null) {
                     bodyString = "";
                 }
-                if (kc1.F(bodyString)) {
+                if (StringsKt.isBlank(bodyString)) {
                     bodyString = "{}";
                 }
                 JSONObject json = new JSONObject(bodyString);
 
-                if (!response.c()) {
+                if (!response.isSuccessful()) {
                     String errorText = json.optString("error");
-                    fail = kc1.F(errorText)
-                        ? "Purchase check failed (" + response.i + ")."
+                    fail = StringsKt.isBlank(errorText)
+                        ? "Purchase check failed (" + response.code() + ")."
                         : errorText;
                 } else {
                     // Passes null as the token, unlike sign-in, which reads the token from the
@@ -341,7 +362,7 @@ public final class CloudRequest extends nd1 implements u40 {
                     AccountManager.saveSession(context, json, null);
                 }
             } catch (Throwable t) {
-                la0.l(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
             response.close();
@@ -354,23 +375,23 @@ public final class CloudRequest extends nd1 implements u40 {
 
     // Кейс 4: регистрирует область как наблюдателя жизненного цикла.
     private Object log_continuation(Object result) {
-        e11.p(result);
-        ar scope = (ar) target;
-        eh0 lifecycleScope = (eh0) payload;
-        mh0 lifecycle = lifecycleScope.f;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) target;
+        LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) payload;
+        Lifecycle lifecycle = lifecycleScope.lifecycle;
         // At INITIALIZED or any later state, lifecycleScope is registered as an observer of its
         // own lifecycle.
-        if (lifecycle.c.compareTo(dh0.INITIALIZED) >= 0) {
-            lifecycle.a(lifecycleScope);
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+            lifecycle.addObserver(lifecycleScope);
         } else {
             // Состояние ниже INITIALIZED: отменяем задачу из контекста корутины.
-            ub0 job = (ub0) scope.e().p(n3.J);
+            Job job = (Job) scope.getCoroutineContext().get(Job.Key);
             if (job != null) {
-                job.c(null);
+                job.cancel((CancellationException) null);
             }
         }
 
         // Returns unit from either branch, whether the scope registered or the job was cancelled.
-        return ej1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,15 @@ import android.media.MediaPlayer;
 
 import com.priretra.clevix.VoiceService;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
 
     public final VoiceService service;
-    public final SpeechCallback callback;
+    public final CancellableContinuation callback;
     public final MediaPlayer player;
 
-    public CompletionListener(VoiceService service, SpeechCallback callback, MediaPlayer player) {
+    public CompletionListener(VoiceService service, CancellableContinuation callback, MediaPlayer player) {
         this.service = service;
         this.callback = callback;
         this.player = player;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ComposableSlotLambda extends yc0 implements u40 {
-    public final byte variant;
-    public final u40 optionalContent;
-    public final kn mainContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-    public ComposableSlotLambda(u40 optionalContent, kn mainContent, byte b) {
+public final class ComposableSlotLambda extends Lambda implements Function2 {
+    public final byte variant;
+    public final Function2 optionalContent;
+    public final ComposableLambda mainContent;
+
+    public ComposableSlotLambda(Function2 optionalContent, ComposableLambda mainContent, byte b) {
         super(2);
         this.variant = b;
         this.optionalContent = optionalContent;
@@ -13,40 +17,40 @@ public final class ComposableSlotLambda extends yc0 implements u40 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        ej1 unit = ej1.a;
-        kn content = this.mainContent;
-        u40 content2 = this.optionalContent;
+        Unit unit = Unit.INSTANCE;
+        ComposableLambda content = this.mainContent;
+        Function2 content2 = this.optionalContent;
         switch (b) {
             case 0:
-                ho composer = (ho)obj;
+                Composer composer = (Composer)obj;
                 int intValue = ((Number)obj2).intValue();
                 int zero = 0;
                 // Skipped only when the low two flag bits equal 2 (2 passes; 0 and 3 do not) and
-                // z() is true.
-                if ((intValue & 3) == 2 && composer.z()) {
-                    composer.N();
+                // getSkipping() is true.
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // optionalContent may be null. The group opens and closes either way, so the slot
                 // layout matches whether it is present or not.
-                composer.S(1497073862);
+                composer.startReplaceGroup(1497073862);
                 if (content2 != null) {
-                    content2.e(composer, zero);
+                    content2.invoke(composer, zero);
                 }
-                composer.q(false);
-                content.e(composer, zero);
+                composer.end(false);
+                content.invoke(composer, zero);
                 return unit;
             default:
-                ho s = (ho)obj;
-                if ((((Number)obj2).intValue() & 3) == 2 && s.z()) {
-                    s.N();
+                Composer s = (Composer)obj;
+                if ((((Number)obj2).intValue() & 3) == 2 && s.getSkipping()) {
+                    s.skipToGroupEnd();
                 } else {
-                    or0 LocalContentColor = l3.a_2;
+                    PaddingValues buttonsPadding = AlertDialogKt.ButtonsPadding;
                     // The other variant wraps a variant-0 copy of the same two contents, so case 0
                     // does the drawing.
-                    l3.b(og.G(1887135077, new ComposableSlotLambda(content2, content, (byte) 0), s), s, 438);
+                    AlertDialogKt.AlertDialogFlowRow(ComposableLambdas.rememberComposableLambda(1887135077, new ComposableSlotLambda(content2, content, (byte) 0), s), s, 438);
                 }
                 return unit;
         }

@@ -2,16 +2,27 @@ package unnamed
 
 import android.util.Log
 import android.view.View
-import androidx.compose.foundation.BorderModifierNodeElement
 import com.priretra.clevix.R
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
+import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.startCoroutine
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.PropertyReference0Impl
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
 
 abstract class ComposeUtils : UtilsBase {
 	companion object {
@@ -22,19 +33,19 @@ abstract class ComposeUtils : UtilsBase {
 		var micIcon: ImageVector? = null
 
 		@JvmField
-		val lambda1 = ComposableLambda(29383352, false, CardContentLambda(0.toByte()))
+		val lambda1 = ComposableLambda(29383352, false, ComposableSwitchLambda(0.toByte()))
 
 		@JvmField
-		val lambda2 = ComposableLambda(518439562, false, CardContentLambda(1.toByte()))
+		val lambda2 = ComposableLambda(518439562, false, ComposableSwitchLambda(1.toByte()))
 
 		@JvmField
-		val lambda3 = ComposableLambda(-1303750143, false, CardContentLambda(2.toByte()))
+		val lambda3 = ComposableLambda(-1303750143, false, ComposableSwitchLambda(2.toByte()))
 
 		@JvmField
-		val lambda4 = ComposableLambda(-1494108583, false, CardContentLambda(3.toByte()))
+		val lambda4 = ComposableLambda(-1494108583, false, ComposableSwitchLambda(3.toByte()))
 
 		@JvmField
-		val lambda5 = ComposableLambda(-985329769, false, CardContentLambda(4.toByte()))
+		val lambda5 = ComposableLambda(-985329769, false, ComposableSwitchLambda(4.toByte()))
 
 		@JvmField
 		val lambda6 = ComposableLambda(1218323859, false, SharedLambda(3.toByte()))
@@ -83,7 +94,7 @@ abstract class ComposeUtils : UtilsBase {
 		 * Compared by identity only, so its text matters only for display.
 		 */
 		@JvmField
-		val noThreadElements = Symbol("NO_THREAD_ELEMENTS", 13.toByte())
+		val noThreadElements = Symbol("NO_THREAD_ELEMENTS")
 
 		@JvmField
 		val countAll = SharedLambda(16.toByte())
@@ -194,7 +205,7 @@ abstract class ComposeUtils : UtilsBase {
 
 		@JvmStatic
 		fun lacksTargetProperty(node: SemanticsNode): Boolean {
-			val config = node.config()
+			val config = node.config
 			val property = SemanticsProperties.targetProperty
 			return !config.props.containsKey(property)
 		}
@@ -232,8 +243,8 @@ abstract class ComposeUtils : UtilsBase {
 			keys: ItemKeyProvider,
 			offset: Long,
 			orientation: Orientation,
-			horizontalAlignment: HorizontalAlignment,
-			verticalAlignment: VerticalAlignment,
+			horizontalAlignment: Alignment.Horizontal,
+			verticalAlignment: Alignment.Vertical,
 			layoutDirection: LayoutDirection,
 			reverseLayout: Boolean,
 			spacing: Int
@@ -247,8 +258,8 @@ abstract class ComposeUtils : UtilsBase {
 		}
 
 		@JvmStatic
-		fun toBoxedClass(classifier: ClassHandle): Class<*> {
-			val type = (classifier as ClassReference).jClass()
+		fun toBoxedClass(classifier: KClass): Class<*> {
+			val type = (classifier as ClassBasedDeclarationContainer).jClass
 			// A non-primitive class is returned as it is. A primitive maps to its wrapper, for
 			// example int to Integer and void to Void.
 			if (!type.isPrimitive) return type
@@ -276,7 +287,7 @@ abstract class ComposeUtils : UtilsBase {
 			micIcon?.let { return it }
 			val builder = ImageVectorBuilder("Rounded.Mic", false)
 			val fillType = VectorDefaults.defaultFillType
-			val fill = SolidColor(ColorValue.black)
+			val fill = SolidColor(Color.Black)
 			val path = ComposeHelpers.startPath(12.0f, 14.0f)
 			path.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f)
 			path.lineTo(15.0f, 5.0f)
@@ -315,9 +326,9 @@ abstract class ComposeUtils : UtilsBase {
 		}
 
 		@JvmStatic
-		fun isIndexInRange(span: IndexSpan, position: Int): Boolean {
-			val first = span.firstIndex()
-			val last = span.lastIndex()
+		fun isIndexInRange(span: IntRange, position: Int): Boolean {
+			val first = span.first
+			val last = span.last
 			// Both ends count: a span from 3 to 7 contains 3 and 7.
 			return position in first..last
 		}
@@ -341,7 +352,7 @@ abstract class ComposeUtils : UtilsBase {
 		@JvmStatic
 		@Suppress("UNCHECKED_CAST")
 		fun <T> listOf(vararg `val`: T): List<T> =
-			if (`val`.isNotEmpty()) `val`.asList() else EmptyList.instance as List<T>
+			if (`val`.isNotEmpty()) `val`.asList() else emptyList<T>() as List<T>
 
 		/**
 		 * The values are copied into a new list, so later changes to the array do not show
@@ -349,7 +360,7 @@ abstract class ComposeUtils : UtilsBase {
 		 */
 		@JvmStatic
 		fun <T> arrayListOf(vararg `val`: T): ArrayList<T> =
-			if (`val`.isEmpty()) ArrayList() else ArrayList<T>(ArrayAsCollection(`val`, true))
+			if (`val`.isEmpty()) ArrayList() else ArrayList<T>(Arrays.asList(*`val`))
 
 		/** Scale that shrinks slightly while [interactionSource] reports a press. */
 		@JvmStatic
@@ -357,9 +368,9 @@ abstract class ComposeUtils : UtilsBase {
 			// rememberedValue is positional. The pressed state must be read before the effect
 			// block, and callers must call this at the same point in every pass.
 			var remembered = composer.rememberedValue()
-			val empty = ComposerCompanion.empty
+			val empty = Composer.Empty
 			if (remembered === empty) {
-				remembered = SnapshotStates.mutableStateOf(false, ComposeDefaults.structuralPolicy)
+				remembered = SnapshotStates.mutableStateOf(false, SnapshotStates.structuralPolicy)
 				composer.updateRememberedValue(remembered)
 			}
 			val pressed: State = remembered as MutableState
@@ -367,21 +378,21 @@ abstract class ComposeUtils : UtilsBase {
 			if (effect === empty) {
 				// The effect is remembered once, while launchedEffect is keyed on
 				// interactionSource. A new source restarts collection into the same pressed state.
-				effect = CoroutineBlock(interactionSource, pressed, null, 13.toByte())
+				effect = VoiceSpeechCoroutine(interactionSource, pressed, null, 13.toByte())
 				composer.updateRememberedValue(effect)
 			}
-			Effects.launchedEffect(composer, effect as TwoArgFunction, interactionSource)
+			Effects.launchedEffect(composer, effect as Function2, interactionSource)
 			return (Animations.animateFloat(
 				if (pressed.value as Boolean) 0.97f else 1.0f, null, "press", composer, 3072, 22
 			).value as Number).toFloat()
 		}
 
 		@JvmStatic
-		fun readCompositionLocal(map: CompositionLocalMap, key: CompositionLocalKey): Any? {
+		fun readCompositionLocal(map: CompositionLocalMap, key: CompositionLocal): Any? {
 			val holder = map.get(key)
 			// An absent key falls back to the key's default holder. A map without the key still
 			// yields a value.
-			return ((holder ?: key.defaultValueHolder()) as ValueHolder).readValue(map)
+			return ((holder ?: key.defaultValueHolder) as ValueHolder).readValue(map)
 		}
 
 		@JvmStatic
@@ -401,7 +412,7 @@ abstract class ComposeUtils : UtilsBase {
 			if (oldState === noThreadElements) return
 			if (oldState !is ThreadState) {
 				context.fold(null, findOne)!!
-				Preconditions.failCast()
+				AppUtils.throwClassCast()
 				return
 			}
 			val elements = oldState.elements
@@ -419,7 +430,7 @@ abstract class ComposeUtils : UtilsBase {
 				// Int.MAX_VALUE. NaN has no rounding and is rejected.
 				return Math.round(value)
 			}
-			Preconditions.illegalArgument("Cannot round NaN value.")
+			AppUtils.throwIllegalArgumentMessage("Cannot round NaN value.")
 			return 0
 		}
 
@@ -429,7 +440,7 @@ abstract class ComposeUtils : UtilsBase {
 				// Same NaN rule for Double. Out-of-range values saturate to the Long bounds.
 				return Math.round(value)
 			}
-			Preconditions.illegalArgument("Cannot round NaN value.")
+			AppUtils.throwIllegalArgumentMessage("Cannot round NaN value.")
 			return 0L
 		}
 
@@ -440,7 +451,7 @@ abstract class ComposeUtils : UtilsBase {
 		fun countThreadElements(context: CoroutineContext): Any = context.fold(0, countAll)!!
 
 		@JvmStatic
-		fun initialAvatar(name: String, size: Float, onClick: NoArgFunction?, composer: Composer, changed: Int, defaults: Int) {
+		fun initialAvatar(name: String, size: Float, onClick: Function0?, composer: Composer, changed: Int, defaults: Int) {
 			composer.startRestartGroup(1975532999)
 			// When slot 0 of the caller's flags is uncertain, the composer decides: 4 marks name
 			// as different and 2 as same. Otherwise the caller's slot is used as given.
@@ -469,9 +480,9 @@ abstract class ComposeUtils : UtilsBase {
 				// The initial is the first character of the trimmed name, uppercased with
 				// Locale.ROOT. Locale.ROOT gives the same letter on every device locale. " ann"
 				// gives "A".
-				var initial = StringHelpers.take(1, StringHelpers.trim(name).toString()).uppercase(Locale.ROOT)
+				var initial = name.trim().toString().take(1).uppercase(Locale.ROOT)
 				// An empty or blank name would leave nothing to draw, so "C" is shown instead.
-				if (StringHelpers.isBlank(initial)) {
+				if (initial.isBlank()) {
 					initial = "C"
 				}
 				val requested = DpValue(size)
@@ -480,23 +491,23 @@ abstract class ComposeUtils : UtilsBase {
 				// is smaller. A 32 dp avatar gets a 48 dp clickable area with a 32 dp circle
 				// centred inside it.
 				val touchSize = (if (requested.compareTo(minimum) < 0) minimum else requested).value
-				val root = EmptyModifier.instance
-				val sized = androidx.compose.foundation.layout.b.g(root, touchSize)
+				val root = Modifier.Companion
+				val sized = SizeKt.size(root, touchSize)
 				val circle = Shapes.circle
-				val clipped = UiHelpers.clip(sized, circle)
+				val clipped = ClipKt.clip(sized, circle)
 				val clickModifier: Modifier
 				// Each branch opens a replace group with its own key. This keeps the remembered
 				// semantics block from being matched against the empty branch when click switches
 				// between null and non-null.
 				if (click != null) {
 					composer.startReplaceGroup(111677619)
-					val clickable = androidx.compose.foundation.a.e(root, SemanticRole(0), click)
+					val clickable = ClickableKt.clickable(root, SemanticRole(0), click)
 					var semanticsBlock = composer.rememberedValue()
-					if (semanticsBlock === ComposerCompanion.empty) {
+					if (semanticsBlock === Composer.Empty) {
 						semanticsBlock = SemanticsLambda(5.toByte())
 						composer.updateRememberedValue(semanticsBlock)
 					}
-					clickModifier = SemanticsModifiers.semantics(clickable, semanticsBlock as OneArgFunction)
+					clickModifier = SemanticsModifiers.semantics(clickable, semanticsBlock as Function1)
 					composer.end(false)
 				} else {
 					composer.startReplaceGroup(111679183)
@@ -504,12 +515,12 @@ abstract class ComposeUtils : UtilsBase {
 					clickModifier = root
 				}
 				val outerModifier = clipped.then(clickModifier)
-				val center = ComposeDefaults.center
-				val outerPolicy = BoxLayout.boxMeasurePolicy(center, false)
-				val outerHash = composer.compositeKeyHash
-				val outerLocals = composer.currentLocalMap()
-				val outerMaterialized = LayoutHelpers.materializeModifier(composer, outerModifier)
-				val factory = NodeSetters.nodeFactory
+				val center = Alignment.Center
+				val outerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false)
+				val outerHash = composer.compoundKeyHash
+				val outerLocals = composer.currentCompositionLocalMap
+				val outerMaterialized = ModifierMaterializer.materializeModifier(composer, outerModifier)
+				val factory = ComposeUiNode.Constructor
 				// A node is created on first insertion and reused on later passes. The measure
 				// policy, locals and modifier setters that follow run on either path.
 				composer.startReusableNode()
@@ -518,42 +529,42 @@ abstract class ComposeUtils : UtilsBase {
 				} else {
 					composer.useNode()
 				}
-				val setMeasurePolicy = NodeSetters.setMeasurePolicy
-				Updaters.set(composer, setMeasurePolicy, outerPolicy)
-				val setLocals = NodeSetters.setCompositionLocals
-				Updaters.set(composer, setLocals, outerLocals)
-				val setHash = NodeSetters.setCompositeKeyHash
+				val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+				Updater.set(composer, setMeasurePolicy, outerPolicy)
+				val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+				Updater.set(composer, setLocals, outerLocals)
+				val setHash = ComposeUiNode.SetCompositeKeyHash
 				// The composite key hash is written only on insertion or when the stored hash
 				// differs, so an unchanged node is not rewritten.
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), outerHash)) {
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
 					ComposeHelpers.updateCompositeKeyHash(outerHash, composer, outerHash, setHash)
 				}
-				val setModifier = NodeSetters.setModifier
-				Updaters.set(composer, setModifier, outerMaterialized)
-				val circleModifier = UiHelpers.clip(androidx.compose.foundation.layout.b.g(root, size), circle)
-				val colorsLocal = AppTheme.localColors
-				val innerModifier = androidx.compose.foundation.a.b(
-					circleModifier, (composer.consume(colorsLocal) as AppColors).accentContainer, ShapeDefaults.rectangle
+				val setModifier = ComposeUiNode.SetModifier
+				Updater.set(composer, setModifier, outerMaterialized)
+				val circleModifier = ClipKt.clip(SizeKt.size(root, size), circle)
+				val colorsLocal = ThemeLocals.localColors
+				val innerModifier = BackgroundKt.background(
+					circleModifier, (composer.consume(colorsLocal) as ThemeColors).accentContainer, Shapes.rectangle
 				)
-				val innerPolicy = BoxLayout.boxMeasurePolicy(center, false)
-				val innerHash = composer.compositeKeyHash
-				val innerLocals = composer.currentLocalMap()
-				val innerMaterialized = LayoutHelpers.materializeModifier(composer, innerModifier)
+				val innerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false)
+				val innerHash = composer.compoundKeyHash
+				val innerLocals = composer.currentCompositionLocalMap
+				val innerMaterialized = ModifierMaterializer.materializeModifier(composer, innerModifier)
 				composer.startReusableNode()
 				if (composer.inserting) {
 					composer.createNode(factory)
 				} else {
 					composer.useNode()
 				}
-				Updaters.set(composer, setMeasurePolicy, innerPolicy)
-				Updaters.set(composer, setLocals, innerLocals)
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), innerHash)) {
+				Updater.set(composer, setMeasurePolicy, innerPolicy)
+				Updater.set(composer, setLocals, innerLocals)
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
 					ComposeHelpers.updateCompositeKeyHash(innerHash, composer, innerHash, setHash)
 				}
-				Updaters.set(composer, setModifier, innerMaterialized)
-				TextComponents.text(
-					initial, null, (composer.consume(colorsLocal) as AppColors).onAccent,
-					Updaters.packTextUnit(4294967296L, 0.42f * size), FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0,
+				Updater.set(composer, setModifier, innerMaterialized)
+				TextKt.Text(
+					initial, null, (composer.consume(colorsLocal) as ThemeColors).onAccent,
+					TextUnits.pack(4294967296L, 0.42f * size), FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0,
 					null, composer, 196608, 0, 131026
 				)
 				// Two ends close the inner box and then the outer box, in the reverse order of the
@@ -573,7 +584,7 @@ abstract class ComposeUtils : UtilsBase {
 			throw IllegalArgumentException(message)
 
 		@JvmStatic
-		fun optionPicker(options: List<*>, selected: String, onSelect: OneArgFunction, composer: Composer, changed: Int) {
+		fun optionPicker(options: List<*>, selected: String, onSelect: Function1, composer: Composer, changed: Int) {
 			composer.startRestartGroup(-1420693466)
 			if ((((if (composer.changedInstance(options)) 4 else 2) or changed or
 						(if (composer.changed(selected)) 32 else 16) or
@@ -582,8 +593,8 @@ abstract class ComposeUtils : UtilsBase {
 				composer.skipToGroupEnd()
 			} else {
 				Surfaces.surface(
-					null, (composer.consume(ColorSchemes.localColorScheme) as ColorScheme).surface,
-					LambdaFactory.rememberComposableLambda(-1672869013, OptionPickerLambda(options, selected, onSelect), composer),
+					null, (composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).surface,
+					ComposableLambdas.rememberComposableLambda(-1672869013, OptionPickerLambda(options, selected, onSelect), composer),
 					composer, 12607488, 107
 				)
 			}
@@ -599,7 +610,7 @@ abstract class ComposeUtils : UtilsBase {
 		@JvmStatic
 		fun appCard(
 			modifier: Modifier,
-			onClick: NoArgFunction?,
+			onClick: Function0?,
 			selected: Boolean,
 			padding: PaddingValues?,
 			content: ComposableLambda,
@@ -652,13 +663,13 @@ abstract class ComposeUtils : UtilsBase {
 					contentPadding = PaddingValues(16.0f, 16.0f, 16.0f, 16.0f)
 				}
 				var remembered = composer.rememberedValue()
-				if (remembered === ComposerCompanion.empty) {
+				if (remembered === Composer.Empty) {
 					remembered = MutableInteractionSource()
 					composer.updateRememberedValue(remembered)
 				}
 				val interactionSource = remembered as MutableInteractionSource
 				val shape = Shapes.rounded(16.0f)
-				val root = EmptyModifier.instance
+				val root = Modifier.Companion
 				val pressModifier: Modifier
 				// The press-scale animation and its remembered state exist only while the card is
 				// clickable. The replace-group keys keep those slots apart from the empty branch.
@@ -672,10 +683,10 @@ abstract class ComposeUtils : UtilsBase {
 					composer.end(false)
 					pressModifier = root
 				}
-				val clipped = UiHelpers.clip(modifier.then(pressModifier), shape)
-				val colorSchemeLocal = ColorSchemes.localColorScheme
-				val withBackground = androidx.compose.foundation.a.b(
-					clipped, (composer.consume(colorSchemeLocal) as ColorScheme).surface, ShapeDefaults.rectangle
+				val clipped = ClipKt.clip(modifier.then(pressModifier), shape)
+				val colorSchemeLocal = ColorSchemeLocals.LocalColorScheme
+				val withBackground = BackgroundKt.background(
+					clipped, (composer.consume(colorSchemeLocal) as ColorScheme).surface, Shapes.rectangle
 				)
 				// A selected card gets a 2 dp border in the scheme's primary color. Otherwise the
 				// border is 1 dp in the outline color.
@@ -686,15 +697,15 @@ abstract class ComposeUtils : UtilsBase {
 					borderColor = (composer.consume(colorSchemeLocal) as ColorScheme).primary
 				} else {
 					composer.startReplaceGroup(1417699237)
-					borderColor = (composer.consume(AppTheme.localColors) as AppColors).outline
+					borderColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).outline
 				}
 				// One end serves both branches, so each branch must open exactly one replace
 				// group.
 				composer.end(false)
 				val brush = SolidColor(borderColor)
-				val cardModifier = androidx.compose.foundation.layout.a.c(
+				val cardModifier = PaddingKt.padding(
 					withBackground.then(BorderModifierNodeElement(borderWidth, brush, shape)).then(
-						if (click != null) androidx.compose.foundation.a.d(
+						if (click != null) ClickableKt.clickable(
 							root, interactionSource, Indications.ripple(), false, SemanticRole(0), click, 12
 						) else root
 					),
@@ -703,24 +714,24 @@ abstract class ComposeUtils : UtilsBase {
 				// Content's flags sit in slot 4, bits 13 to 15. Shifting right by 3 moves them to
 				// bits 10 to 12.
 				val innerFlags = (dirty shr 3) and 0x1c00
-				val columnPolicy = ColumnLayouts.columnMeasurePolicy(UiHelpers.topArrangement, ComposeDefaults.start, composer, 0)
-				val hash = composer.compositeKeyHash
-				val locals = composer.currentLocalMap()
-				val materialized = LayoutHelpers.materializeModifier(composer, cardModifier)
-				val factory = NodeSetters.nodeFactory
+				val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+				val hash = composer.compoundKeyHash
+				val locals = composer.currentCompositionLocalMap
+				val materialized = ModifierMaterializer.materializeModifier(composer, cardModifier)
+				val factory = ComposeUiNode.Constructor
 				composer.startReusableNode()
 				if (composer.inserting) {
 					composer.createNode(factory)
 				} else {
 					composer.useNode()
 				}
-				Updaters.set(composer, NodeSetters.setMeasurePolicy, columnPolicy)
-				Updaters.set(composer, NodeSetters.setCompositionLocals, locals)
-				val setHash = NodeSetters.setCompositeKeyHash
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), hash)) {
+				Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+				Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+				val setHash = ComposeUiNode.SetCompositeKeyHash
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 					ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setHash)
 				}
-				Updaters.set(composer, NodeSetters.setModifier, materialized)
+				Updater.set(composer, ComposeUiNode.SetModifier, materialized)
 				// A further shift by 6 places content's flags in slot 1. Slot 0 holds the column
 				// scope receiver and is marked static with 6. For example, 16384 (different)
 				// becomes 2048 and then 32.
@@ -760,15 +771,15 @@ abstract class ComposeUtils : UtilsBase {
 			if (changed == 0 && composer.skipping) {
 				composer.skipToGroupEnd()
 			} else {
-				BoxLayout.box(
-					androidx.compose.foundation.a.b(
-						androidx.compose.foundation.layout.b.c(
-							androidx.compose.foundation.layout.a.g(
-								androidx.compose.foundation.layout.b.b(EmptyModifier.instance, 1.0f),
+				BoxKt.Box(
+					BackgroundKt.background(
+						SizeKt.height(
+							PaddingKt.padding(
+								SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
 								64.0f, 0.0f, 0.0f, 0.0f, 14
 							), 1.0f
 						),
-						(composer.consume(AppTheme.localColors) as AppColors).outline, ShapeDefaults.rectangle
+						(composer.consume(ThemeLocals.localColors) as ThemeColors).outline, Shapes.rectangle
 					),
 					composer, 0
 				)
@@ -803,7 +814,7 @@ abstract class ComposeUtils : UtilsBase {
 		@JvmStatic
 		fun navigationIconButton(
 			icon: ImageVector,
-			onClick: NoArgFunction,
+			onClick: Function0,
 			modifier: Modifier?,
 			tint: Long,
 			composer: Composer,
@@ -829,54 +840,54 @@ abstract class ComposeUtils : UtilsBase {
 				buttonModifier = modifier
 			} else {
 				composer.startDefaults()
-				val root = EmptyModifier.instance
+				val root = Modifier.Companion
 				val resolved: Int
 				// If bit 0 of changed is set and the composer says defaults are still valid, the
 				// defaults group is skipped and the given modifier and tint are kept. Otherwise
 				// tint is taken from the color scheme's onSurface.
-				if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+				if ((changed and 1) != 0 && !composer.defaultsInvalid) {
 					composer.skipToGroupEnd()
 					buttonModifier = modifier
 					resolved = flags and 0xe000.inv()
 				} else {
-					iconTint = (composer.consume(ColorSchemes.localColorScheme) as ColorScheme).onSurface
+					iconTint = (composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).onSurface
 					resolved = flags and 0xe000.inv()
 					buttonModifier = root
 				}
 				composer.endDefaults()
-				val clickable = androidx.compose.foundation.a.e(
-					UiHelpers.clip(androidx.compose.foundation.layout.b.g(buttonModifier, 48.0f), Shapes.circle),
+				val clickable = ClickableKt.clickable(
+					ClipKt.clip(SizeKt.size(buttonModifier, 48.0f), Shapes.circle),
 					SemanticRole(0), onClick
 				)
 				val descriptionChanged = (resolved and 0x70) == 32
 				var semanticsBlock = composer.rememberedValue()
 				// The semantics block is rebuilt when the description slot reads 32 (different) or
 				// on first composition.
-				if (descriptionChanged || semanticsBlock === ComposerCompanion.empty) {
+				if (descriptionChanged || semanticsBlock === Composer.Empty) {
 					semanticsBlock = SemanticsLambda(4.toByte())
 					composer.updateRememberedValue(semanticsBlock)
 				}
-				val boxModifier = SemanticsModifiers.semantics(clickable, semanticsBlock as OneArgFunction)
-				val boxPolicy = BoxLayout.boxMeasurePolicy(ComposeDefaults.center, false)
-				val hash = composer.compositeKeyHash
-				val locals = composer.currentLocalMap()
-				val materialized = LayoutHelpers.materializeModifier(composer, boxModifier)
-				val factory = NodeSetters.nodeFactory
+				val boxModifier = SemanticsModifiers.semantics(clickable, semanticsBlock as Function1)
+				val boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false)
+				val hash = composer.compoundKeyHash
+				val locals = composer.currentCompositionLocalMap
+				val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
+				val factory = ComposeUiNode.Constructor
 				composer.startReusableNode()
 				if (composer.inserting) {
 					composer.createNode(factory)
 				} else {
 					composer.useNode()
 				}
-				Updaters.set(composer, NodeSetters.setMeasurePolicy, boxPolicy)
-				Updaters.set(composer, NodeSetters.setCompositionLocals, locals)
-				val setHash = NodeSetters.setCompositeKeyHash
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), hash)) {
+				Updater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
+				Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+				val setHash = ComposeUiNode.SetCompositeKeyHash
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 					ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setHash)
 				}
-				Updaters.set(composer, NodeSetters.setModifier, materialized)
-				Icons.icon(
-					icon, androidx.compose.foundation.layout.b.g(root, 24.0f), iconTint, composer,
+				Updater.set(composer, ComposeUiNode.SetModifier, materialized)
+				IconKt.Icon(
+					icon, SizeKt.size(root, 24.0f), iconTint, composer,
 					(resolved and 0xe) or 0x1b0, 0
 				)
 				composer.end(true)
@@ -905,7 +916,7 @@ abstract class ComposeUtils : UtilsBase {
 			if (state is Int) {
 				return context.fold(ThreadState(state, context), updateState)
 			}
-			Preconditions.failCast()
+			AppUtils.throwClassCast()
 			return null
 		}
 
@@ -916,31 +927,31 @@ abstract class ComposeUtils : UtilsBase {
 			if ((changed and 3) == 2 && composer.skipping) {
 				composer.skipToGroupEnd()
 			} else {
-				val clipped = UiHelpers.clip(androidx.compose.foundation.layout.b.g(EmptyModifier.instance, size), Shapes.circle)
-				composer.consume(AppTheme.localColors) as AppColors
-				val boxModifier = androidx.compose.foundation.a.a(clipped, AppColors.brandGradient())
-				val boxPolicy = BoxLayout.boxMeasurePolicy(ComposeDefaults.center, false)
-				val hash = composer.compositeKeyHash
-				val locals = composer.currentLocalMap()
-				val materialized = LayoutHelpers.materializeModifier(composer, boxModifier)
-				val factory = NodeSetters.nodeFactory
+				val clipped = ClipKt.clip(SizeKt.size(Modifier.Companion, size), Shapes.circle)
+				composer.consume(ThemeLocals.localColors) as ThemeColors
+				val boxModifier = BackgroundKt.background(clipped, ThemeColors.brandGradient())
+				val boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false)
+				val hash = composer.compoundKeyHash
+				val locals = composer.currentCompositionLocalMap
+				val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
+				val factory = ComposeUiNode.Constructor
 				composer.startReusableNode()
 				if (composer.inserting) {
 					composer.createNode(factory)
 				} else {
 					composer.useNode()
 				}
-				Updaters.set(composer, NodeSetters.setMeasurePolicy, boxPolicy)
-				Updaters.set(composer, NodeSetters.setCompositionLocals, locals)
-				val setHash = NodeSetters.setCompositeKeyHash
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), hash)) {
+				Updater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
+				Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+				val setHash = ComposeUiNode.SetCompositeKeyHash
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 					ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setHash)
 				}
-				Updaters.set(composer, NodeSetters.setModifier, materialized)
-				val textColor = ColorValue.white
-				val weight = FontWeights.bold
-				TextComponents.text(
-					"C", null, textColor, Updaters.packTextUnit(4294967296L, 0.5f * size), weight, 0L, null, 0L, 0,
+				Updater.set(composer, ComposeUiNode.SetModifier, materialized)
+				val textColor = Color.White
+				val weight = FontWeight.Bold
+				TextKt.Text(
+					"C", null, textColor, TextUnits.pack(4294967296L, 0.5f * size), weight, 0L, null, 0L, 0,
 					false, 0, 0, null, composer, 196998, 0, 131026
 				)
 				composer.end(true)
@@ -976,7 +987,7 @@ abstract class ComposeUtils : UtilsBase {
 		}
 
 		@JvmStatic
-		fun microphonePermissionCard(icon: ImageVector, onAllow: NoArgFunction, modifier: Modifier?, composer: Composer, changed: Int) {
+		fun microphonePermissionCard(icon: ImageVector, onAllow: Function0, modifier: Modifier?, composer: Composer, changed: Int) {
 			composer.startRestartGroup(-562932098)
 			var dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
 			if ((changed and 0x30) == 0) {
@@ -996,10 +1007,10 @@ abstract class ComposeUtils : UtilsBase {
 				composer.skipToGroupEnd()
 				cardModifier = modifier
 			} else {
-				val root = EmptyModifier.instance
+				val root = Modifier.Companion
 				appCard(
-					androidx.compose.foundation.layout.b.b(root, 1.0f), null, false, null,
-					LambdaFactory.rememberComposableLambda(386723274, PermissionCardContent(icon, onAllow, 1.toByte()), composer),
+					SizeKt.fillMaxWidth(root, 1.0f), null, false, null,
+					ComposableLambdas.rememberComposableLambda(386723274, VoiceSettingsContent(icon, onAllow, 1.toByte()), composer),
 					composer, 24576, 14
 				)
 				cardModifier = root
@@ -1019,7 +1030,7 @@ abstract class ComposeUtils : UtilsBase {
 			selected: Boolean,
 			loading: Boolean,
 			actionLabel: String,
-			onClick: NoArgFunction,
+			onClick: Function0,
 			icon: ImageVector,
 			composer: Composer,
 			changed: Int
@@ -1035,8 +1046,8 @@ abstract class ComposeUtils : UtilsBase {
 				composer.skipToGroupEnd()
 			} else {
 				appCard(
-					androidx.compose.foundation.layout.b.b(EmptyModifier.instance, 1.0f), null, selected, null,
-					LambdaFactory.rememberComposableLambda(
+					SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, selected, null,
+					ComposableLambdas.rememberComposableLambda(
 						-655133458,
 						DetailCardContent(items, onClick, loading, actionLabel, title, selected, icon, subtitle, description),
 						composer
@@ -1053,7 +1064,7 @@ abstract class ComposeUtils : UtilsBase {
 		@JvmStatic
 		fun primaryButton(
 			label: String,
-			onClick: NoArgFunction,
+			onClick: Function0,
 			modifier: Modifier,
 			icon: ImageVector?,
 			enabled: Boolean,
@@ -1098,76 +1109,76 @@ abstract class ComposeUtils : UtilsBase {
 					isLoading = false
 				}
 				var remembered = composer.rememberedValue()
-				if (remembered === ComposerCompanion.empty) {
+				if (remembered === Composer.Empty) {
 					remembered = MutableInteractionSource()
 					composer.updateRememberedValue(remembered)
 				}
 				val interactionSource = remembered as MutableInteractionSource
 				val shape = Shapes.rounded(16.0f)
-				val sized = androidx.compose.foundation.layout.b.d(modifier, 52.0f)
+				val sized = SizeKt.heightIn(modifier, 52.0f)
 				val scale = animatedPressScale(interactionSource, composer)
-				val clipped = UiHelpers.clip(GraphicsModifiers.scale(sized, scale, scale), shape)
+				val clipped = ClipKt.clip(GraphicsModifiers.scale(sized, scale, scale), shape)
 				composer.startReplaceGroup(-482459650)
-				composer.consume(AppTheme.localColors) as AppColors
-				val gradient = AppColors.brandGradient()
-				val root = EmptyModifier.instance
-				val gradientModifier = androidx.compose.foundation.a.a(root, gradient)
+				composer.consume(ThemeLocals.localColors) as ThemeColors
+				val gradient = ThemeColors.brandGradient()
+				val root = Modifier.Companion
+				val gradientModifier = BackgroundKt.background(root, gradient)
 				composer.end(false)
 				// The click handler is disabled while loading, so a repeated tap cannot fire
 				// onClick again before loading ends.
-				val boxModifier = androidx.compose.foundation.layout.a.e(
-					androidx.compose.foundation.a.d(
+				val boxModifier = PaddingKt.padding(
+					ClickableKt.clickable(
 						clipped.then(gradientModifier), interactionSource, Indications.ripple(), !isLoading,
 						SemanticRole(0), onClick, 8
 					),
 					24.0f, 14.0f
 				)
-				val boxPolicy = BoxLayout.boxMeasurePolicy(ComposeDefaults.center, false)
-				val boxHash = composer.compositeKeyHash
-				val boxLocals = composer.currentLocalMap()
-				val boxMaterialized = LayoutHelpers.materializeModifier(composer, boxModifier)
-				val factory = NodeSetters.nodeFactory
+				val boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false)
+				val boxHash = composer.compoundKeyHash
+				val boxLocals = composer.currentCompositionLocalMap
+				val boxMaterialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
+				val factory = ComposeUiNode.Constructor
 				composer.startReusableNode()
 				if (composer.inserting) {
 					composer.createNode(factory)
 				} else {
 					composer.useNode()
 				}
-				val setMeasurePolicy = NodeSetters.setMeasurePolicy
-				Updaters.set(composer, setMeasurePolicy, boxPolicy)
-				val setLocals = NodeSetters.setCompositionLocals
-				Updaters.set(composer, setLocals, boxLocals)
-				val setHash = NodeSetters.setCompositeKeyHash
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+				val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+				Updater.set(composer, setMeasurePolicy, boxPolicy)
+				val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+				Updater.set(composer, setLocals, boxLocals)
+				val setHash = ComposeUiNode.SetCompositeKeyHash
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
 					ComposeHelpers.updateCompositeKeyHash(boxHash, composer, boxHash, setHash)
 				}
-				val setModifier = NodeSetters.setModifier
-				Updaters.set(composer, setModifier, boxMaterialized)
-				val centerVertically = ComposeDefaults.centerVertically
-				val rowPolicy = RowLayouts.rowMeasurePolicy(
-					SpacedArrangement(8.0f, true, LayoutLambda.centerHorizontally), centerVertically, composer, 54
+				val setModifier = ComposeUiNode.SetModifier
+				Updater.set(composer, setModifier, boxMaterialized)
+				val centerVertically = Alignment.CenterVertically
+				val rowPolicy = RowKt.rowMeasurePolicy(
+					SpacedArrangement(8.0f, true, Arrangement.spacedAlignment), centerVertically, composer, 54
 				)
-				val rowHash = composer.compositeKeyHash
-				val rowLocals = composer.currentLocalMap()
-				val rowMaterialized = LayoutHelpers.materializeModifier(composer, root)
+				val rowHash = composer.compoundKeyHash
+				val rowLocals = composer.currentCompositionLocalMap
+				val rowMaterialized = ModifierMaterializer.materializeModifier(composer, root)
 				composer.startReusableNode()
 				if (composer.inserting) {
 					composer.createNode(factory)
 				} else {
 					composer.useNode()
 				}
-				Updaters.set(composer, setMeasurePolicy, rowPolicy)
-				Updaters.set(composer, setLocals, rowLocals)
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), rowHash)) {
+				Updater.set(composer, setMeasurePolicy, rowPolicy)
+				Updater.set(composer, setLocals, rowLocals)
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
 					ComposeHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setHash)
 				}
-				Updaters.set(composer, setModifier, rowMaterialized)
+				Updater.set(composer, setModifier, rowMaterialized)
 				// While loading, an 18 dp spinner replaces the icon. The label is still drawn
 				// after it.
 				if (isLoading) {
 					composer.startReplaceGroup(156656913)
 					ProgressIndicators.circularIndicator(
-						androidx.compose.foundation.layout.b.g(root, 18.0f), ColorValue.white, 2.0f, 0L, 0, composer, 438
+						SizeKt.size(root, 18.0f), Color.White, 2.0f, 0L, 0, composer, 438
 					)
 					composer.end(false)
 				} else {
@@ -1175,9 +1186,9 @@ abstract class ComposeUtils : UtilsBase {
 						composer.startReplaceGroup(156787299)
 						composer.startReplaceGroup(282154540)
 						composer.end(false)
-						val iconColor = ColorValue.white
-						Icons.icon(
-							buttonIcon, androidx.compose.foundation.layout.b.g(root, 20.0f), iconColor, composer,
+						val iconColor = Color.White
+						IconKt.Icon(
+							buttonIcon, SizeKt.size(root, 20.0f), iconColor, composer,
 							((flags shr 9) and 0xe) or 0x1b0, 0
 						)
 					} else {
@@ -1185,11 +1196,11 @@ abstract class ComposeUtils : UtilsBase {
 					}
 					composer.end(false)
 				}
-				val labelStyle = (composer.consume(Typographies.localTypography) as Typography).labelLarge
+				val labelStyle = (composer.consume(TypographyLocals.LocalTypography) as Typography).labelLarge
 				composer.startReplaceGroup(282159916)
 				composer.end(false)
-				TextComponents.text(
-					label, null, ColorValue.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+				TextKt.Text(
+					label, null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
 					flags and 0xe, 0, 65530
 				)
 				composer.end(true)
@@ -1205,7 +1216,7 @@ abstract class ComposeUtils : UtilsBase {
 		@JvmStatic
 		fun outlinedActionButton(
 			label: String,
-			onClick: NoArgFunction,
+			onClick: Function0,
 			modifier: Modifier?,
 			icon: ImageVector?,
 			enabled: Boolean,
@@ -1251,7 +1262,7 @@ abstract class ComposeUtils : UtilsBase {
 			if ((flags and 0x12493) == 74898 && composer.skipping) {
 				composer.skipToGroupEnd()
 			} else {
-				val root = EmptyModifier.instance
+				val root = Modifier.Companion
 				if (modifierDefault != 0) {
 					buttonModifier = root
 				}
@@ -1265,7 +1276,7 @@ abstract class ComposeUtils : UtilsBase {
 					isDestructive = false
 				}
 				var remembered = composer.rememberedValue()
-				if (remembered === ComposerCompanion.empty) {
+				if (remembered === Composer.Empty) {
 					remembered = MutableInteractionSource()
 					composer.updateRememberedValue(remembered)
 				}
@@ -1276,85 +1287,85 @@ abstract class ComposeUtils : UtilsBase {
 				// Next comes the danger color, then onSurface.
 				if (!isEnabled) {
 					composer.startReplaceGroup(393978620)
-					contentColor = (composer.consume(AppTheme.localColors) as AppColors).textSecondary
+					contentColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).textSecondary
 					composer.end(false)
 				} else if (isDestructive) {
 					composer.startReplaceGroup(393979893)
-					contentColor = (composer.consume(AppTheme.localColors) as AppColors).danger
+					contentColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).danger
 					composer.end(false)
 				} else {
 					composer.startReplaceGroup(393981336)
-					contentColor = (composer.consume(ColorSchemes.localColorScheme) as ColorScheme).onSurface
+					contentColor = (composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).onSurface
 					composer.end(false)
 				}
-				val sized = androidx.compose.foundation.layout.b.d(buttonModifier, 48.0f)
+				val sized = SizeKt.heightIn(buttonModifier, 48.0f)
 				val scale = animatedPressScale(interactionSource, composer)
-				val withBackground = androidx.compose.foundation.a.b(
-					UiHelpers.clip(GraphicsModifiers.scale(sized, scale, scale), shape),
-					(composer.consume(ColorSchemes.localColorScheme) as ColorScheme).surface, ShapeDefaults.rectangle
+				val withBackground = BackgroundKt.background(
+					ClipKt.clip(GraphicsModifiers.scale(sized, scale, scale), shape),
+					(composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).surface, Shapes.rectangle
 				)
-				val borderColor = (composer.consume(AppTheme.localColors) as AppColors).outline
+				val borderColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).outline
 				val brush = SolidColor(borderColor)
-				val boxModifier = androidx.compose.foundation.layout.a.e(
-					androidx.compose.foundation.a.d(
+				val boxModifier = PaddingKt.padding(
+					ClickableKt.clickable(
 						withBackground.then(BorderModifierNodeElement(1.0f, brush, shape)), interactionSource,
 						Indications.ripple(), isEnabled, SemanticRole(0), onClick, 8
 					),
 					16.0f, 12.0f
 				)
-				val boxPolicy = BoxLayout.boxMeasurePolicy(ComposeDefaults.center, false)
-				val boxHash = composer.compositeKeyHash
-				val boxLocals = composer.currentLocalMap()
-				val boxMaterialized = LayoutHelpers.materializeModifier(composer, boxModifier)
-				val factory = NodeSetters.nodeFactory
+				val boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false)
+				val boxHash = composer.compoundKeyHash
+				val boxLocals = composer.currentCompositionLocalMap
+				val boxMaterialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
+				val factory = ComposeUiNode.Constructor
 				composer.startReusableNode()
 				if (composer.inserting) {
 					composer.createNode(factory)
 				} else {
 					composer.useNode()
 				}
-				val setMeasurePolicy = NodeSetters.setMeasurePolicy
-				Updaters.set(composer, setMeasurePolicy, boxPolicy)
-				val setLocals = NodeSetters.setCompositionLocals
-				Updaters.set(composer, setLocals, boxLocals)
-				val setHash = NodeSetters.setCompositeKeyHash
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+				val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+				Updater.set(composer, setMeasurePolicy, boxPolicy)
+				val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+				Updater.set(composer, setLocals, boxLocals)
+				val setHash = ComposeUiNode.SetCompositeKeyHash
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
 					ComposeHelpers.updateCompositeKeyHash(boxHash, composer, boxHash, setHash)
 				}
-				val setModifier = NodeSetters.setModifier
-				Updaters.set(composer, setModifier, boxMaterialized)
-				val centerVertically = ComposeDefaults.centerVertically
-				val rowPolicy = RowLayouts.rowMeasurePolicy(
-					SpacedArrangement(8.0f, true, LayoutLambda.centerHorizontally), centerVertically, composer, 54
+				val setModifier = ComposeUiNode.SetModifier
+				Updater.set(composer, setModifier, boxMaterialized)
+				val centerVertically = Alignment.CenterVertically
+				val rowPolicy = RowKt.rowMeasurePolicy(
+					SpacedArrangement(8.0f, true, Arrangement.spacedAlignment), centerVertically, composer, 54
 				)
-				val rowHash = composer.compositeKeyHash
-				val rowLocals = composer.currentLocalMap()
-				val rowMaterialized = LayoutHelpers.materializeModifier(composer, root)
+				val rowHash = composer.compoundKeyHash
+				val rowLocals = composer.currentCompositionLocalMap
+				val rowMaterialized = ModifierMaterializer.materializeModifier(composer, root)
 				composer.startReusableNode()
 				if (composer.inserting) {
 					composer.createNode(factory)
 				} else {
 					composer.useNode()
 				}
-				Updaters.set(composer, setMeasurePolicy, rowPolicy)
-				Updaters.set(composer, setLocals, rowLocals)
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), rowHash)) {
+				Updater.set(composer, setMeasurePolicy, rowPolicy)
+				Updater.set(composer, setLocals, rowLocals)
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
 					ComposeHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setHash)
 				}
-				Updaters.set(composer, setModifier, rowMaterialized)
+				Updater.set(composer, setModifier, rowMaterialized)
 				if (buttonIcon != null) {
 					composer.startReplaceGroup(1937968888)
-					Icons.icon(
-						buttonIcon, androidx.compose.foundation.layout.b.g(root, 20.0f), contentColor, composer,
+					IconKt.Icon(
+						buttonIcon, SizeKt.size(root, 20.0f), contentColor, composer,
 						((flags shr 9) and 0xe) or 0x1b0, 0
 					)
 				} else {
 					composer.startReplaceGroup(1932230633)
 				}
 				composer.end(false)
-				TextComponents.text(
+				TextKt.Text(
 					label, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-					(composer.consume(Typographies.localTypography) as Typography).labelLarge, composer, flags and 0xe, 0, 65530
+					(composer.consume(TypographyLocals.LocalTypography) as Typography).labelLarge, composer, flags and 0xe, 0, 65530
 				)
 				composer.end(true)
 				composer.end(true)
@@ -1370,7 +1381,7 @@ abstract class ComposeUtils : UtilsBase {
 			title: String,
 			modifier: Modifier,
 			actionLabel: String?,
-			onAction: NoArgFunction?,
+			onAction: Function0?,
 			composer: Composer,
 			changed: Int,
 			defaults: Int
@@ -1403,40 +1414,40 @@ abstract class ComposeUtils : UtilsBase {
 				if (actionDefault != 0) {
 					action = null
 				}
-				val rowModifier = androidx.compose.foundation.layout.a.g(
-					androidx.compose.foundation.layout.b.b(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 8.0f, 5
+				val rowModifier = PaddingKt.padding(
+					SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 8.0f, 5
 				)
-				val centerVertically = ComposeDefaults.centerVertically
-				val rowPolicy = RowLayouts.rowMeasurePolicy(UiHelpers.startArrangement, centerVertically, composer, 48)
-				val hash = composer.compositeKeyHash
-				val locals = composer.currentLocalMap()
-				val materialized = LayoutHelpers.materializeModifier(composer, rowModifier)
-				val factory = NodeSetters.nodeFactory
+				val centerVertically = Alignment.CenterVertically
+				val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
+				val hash = composer.compoundKeyHash
+				val locals = composer.currentCompositionLocalMap
+				val materialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
+				val factory = ComposeUiNode.Constructor
 				composer.startReusableNode()
 				if (composer.inserting) {
 					composer.createNode(factory)
 				} else {
 					composer.useNode()
 				}
-				Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy)
-				Updaters.set(composer, NodeSetters.setCompositionLocals, locals)
-				val setHash = NodeSetters.setCompositeKeyHash
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), hash)) {
+				Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+				Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+				val setHash = ComposeUiNode.SetCompositeKeyHash
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 					ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setHash)
 				}
-				Updaters.set(composer, NodeSetters.setModifier, materialized)
-				val typographyLocal = Typographies.localTypography
+				Updater.set(composer, ComposeUiNode.SetModifier, materialized)
+				val typographyLocal = TypographyLocals.LocalTypography
 				val titleStyle = (composer.consume(typographyLocal) as Typography).titleSmall
-				val colorSchemeLocal = ColorSchemes.localColorScheme
+				val colorSchemeLocal = ColorSchemeLocals.LocalColorScheme
 				val titleColor = (composer.consume(colorSchemeLocal) as ColorScheme).onBackground
 				val weighted = RowScopes.weightModifier()
 				var semanticsBlock = composer.rememberedValue()
-				if (semanticsBlock === ComposerCompanion.empty) {
+				if (semanticsBlock === Composer.Empty) {
 					semanticsBlock = SemanticsLambda(2.toByte())
 					composer.updateRememberedValue(semanticsBlock)
 				}
-				TextComponents.text(
-					title, SemanticsModifiers.semantics(weighted, semanticsBlock as OneArgFunction), titleColor, 0L, null, 0L,
+				TextKt.Text(
+					title, SemanticsModifiers.semantics(weighted, semanticsBlock as Function1), titleColor, 0L, null, 0L,
 					null, 0L, 0, false, 0, 0, titleStyle, composer, dirty and 0xe, 0, 65528
 				)
 				// The action text appears only when both label and action are given. A label
@@ -1446,10 +1457,10 @@ abstract class ComposeUtils : UtilsBase {
 					val actionStyle = (composer.consume(typographyLocal) as Typography).labelMedium
 					val actionColor = (composer.consume(colorSchemeLocal) as ColorScheme).primary
 					val actionShape = Shapes.rounded(8.0f)
-					TextComponents.text(
+					TextKt.Text(
 						label,
-						androidx.compose.foundation.layout.a.e(
-							androidx.compose.foundation.a.e(UiHelpers.clip(EmptyModifier.instance, actionShape), SemanticRole(0), action),
+						PaddingKt.padding(
+							ClickableKt.clickable(ClipKt.clip(Modifier.Companion, actionShape), SemanticRole(0), action),
 							8.0f, 12.0f
 						),
 						actionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer,
@@ -1473,51 +1484,51 @@ abstract class ComposeUtils : UtilsBase {
 			if ((changed and 0x13) == 18 && composer.skipping) {
 				composer.skipToGroupEnd()
 			} else {
-				val root = EmptyModifier.instance
-				val columnModifier = androidx.compose.foundation.layout.b.b(root, 1.0f)
-				val columnPolicy = ColumnLayouts.columnMeasurePolicy(UiHelpers.topArrangement, ComposeDefaults.start, composer, 0)
-				val hash = composer.compositeKeyHash
-				val locals = composer.currentLocalMap()
-				val materialized = LayoutHelpers.materializeModifier(composer, columnModifier)
-				val factory = NodeSetters.nodeFactory
+				val root = Modifier.Companion
+				val columnModifier = SizeKt.fillMaxWidth(root, 1.0f)
+				val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+				val hash = composer.compoundKeyHash
+				val locals = composer.currentCompositionLocalMap
+				val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
+				val factory = ComposeUiNode.Constructor
 				composer.startReusableNode()
 				if (composer.inserting) {
 					composer.createNode(factory)
 				} else {
 					composer.useNode()
 				}
-				Updaters.set(composer, NodeSetters.setMeasurePolicy, columnPolicy)
-				Updaters.set(composer, NodeSetters.setCompositionLocals, locals)
-				val setHash = NodeSetters.setCompositeKeyHash
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), hash)) {
+				Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+				Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+				val setHash = ComposeUiNode.SetCompositeKeyHash
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 					ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setHash)
 				}
-				Updaters.set(composer, NodeSetters.setModifier, materialized)
+				Updater.set(composer, ComposeUiNode.SetModifier, materialized)
 				// Locale.ROOT keeps the uppercasing the same on every device locale.
 				val heading = title.uppercase(Locale.ROOT)
-				val headingStyle = (composer.consume(Typographies.localTypography) as Typography).labelSmall
-				val headingColor = (composer.consume(AppTheme.localColors) as AppColors).textSecondary
-				val headingModifier = androidx.compose.foundation.layout.a.g(root, 4.0f, 12.0f, 0.0f, 8.0f, 4)
+				val headingStyle = (composer.consume(TypographyLocals.LocalTypography) as Typography).labelSmall
+				val headingColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).textSecondary
+				val headingModifier = PaddingKt.padding(root, 4.0f, 12.0f, 0.0f, 8.0f, 4)
 				var semanticsBlock = composer.rememberedValue()
-				if (semanticsBlock === ComposerCompanion.empty) {
+				if (semanticsBlock === Composer.Empty) {
 					semanticsBlock = SemanticsLambda(3.toByte())
 					composer.updateRememberedValue(semanticsBlock)
 				}
-				TextComponents.text(
-					heading, SemanticsModifiers.semantics(headingModifier, semanticsBlock as OneArgFunction), headingColor, 0L,
+				TextKt.Text(
+					heading, SemanticsModifiers.semantics(headingModifier, semanticsBlock as Function1), headingColor, 0L,
 					null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65528
 				)
 				// The group card has no padding, so rows reach its edges. Defaults 6 leaves
 				// onClick null and selected false.
 				appCard(
-					androidx.compose.foundation.layout.b.b(root, 1.0f), null, false,
+					SizeKt.fillMaxWidth(root, 1.0f), null, false,
 					PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), content, composer, 27654, 6
 				)
 				composer.end(true)
 			}
 			val scope = composer.endRestartGroup()
 			if (scope != null) {
-				scope.block = SectionRestart(0.toByte(), changed, title, content)
+				scope.block = ScopeUpdate(0.toByte(), changed, title, content)
 			}
 		}
 
@@ -1527,8 +1538,8 @@ abstract class ComposeUtils : UtilsBase {
 			title: String,
 			subtitle: String?,
 			value: String?,
-			status: StatusKind?,
-			onClick: NoArgFunction?,
+			status: StatusTone?,
+			onClick: Function0?,
 			composer: Composer,
 			changed: Int,
 			defaults: Int
@@ -1557,99 +1568,99 @@ abstract class ComposeUtils : UtilsBase {
 				withValue or (if (composer.changed(if (status == null) -1 else status.ordinal)) 16384 else 8192)
 			}
 			val flags = (if ((0x30000 and changed) == 0) withStatus or (if (composer.changedInstance(onClick)) 131072 else 65536) else withStatus) or 0x180000
-			val rowStatus: StatusKind?
+			val rowStatus: StatusTone?
 			if ((flags and 0x92493) == 599186 && composer.skipping) {
 				composer.skipToGroupEnd()
 				rowStatus = status
 			} else {
 				valueText = if (valueDefault != 0) null else valueText
 				rowStatus = if (statusDefault != 0) null else status
-				val root = EmptyModifier.instance
-				val rowModifier = androidx.compose.foundation.layout.a.e(
-					androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.b(root, 1.0f), 60.0f)
-						.then(if (onClick != null) androidx.compose.foundation.a.e(root, SemanticRole(0), onClick) else root),
+				val root = Modifier.Companion
+				val rowModifier = PaddingKt.padding(
+					SizeKt.heightIn(SizeKt.fillMaxWidth(root, 1.0f), 60.0f)
+						.then(if (onClick != null) ClickableKt.clickable(root, SemanticRole(0), onClick) else root),
 					16.0f, 12.0f
 				)
-				val centerVertically = ComposeDefaults.centerVertically
-				val rowPolicy = RowLayouts.rowMeasurePolicy(
-					SpacedArrangement(12.0f, true, LayoutLambda.centerHorizontally), centerVertically, composer, 54
+				val centerVertically = Alignment.CenterVertically
+				val rowPolicy = RowKt.rowMeasurePolicy(
+					SpacedArrangement(12.0f, true, Arrangement.spacedAlignment), centerVertically, composer, 54
 				)
-				val rowHash = composer.compositeKeyHash
-				val rowLocals = composer.currentLocalMap()
-				val rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier)
-				val factory = NodeSetters.nodeFactory
+				val rowHash = composer.compoundKeyHash
+				val rowLocals = composer.currentCompositionLocalMap
+				val rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
+				val factory = ComposeUiNode.Constructor
 				composer.startReusableNode()
 				if (composer.inserting) {
 					composer.createNode(factory)
 				} else {
 					composer.useNode()
 				}
-				val setMeasurePolicy = NodeSetters.setMeasurePolicy
-				Updaters.set(composer, setMeasurePolicy, rowPolicy)
-				val setLocals = NodeSetters.setCompositionLocals
-				Updaters.set(composer, setLocals, rowLocals)
-				val setHash = NodeSetters.setCompositeKeyHash
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), rowHash)) {
+				val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+				Updater.set(composer, setMeasurePolicy, rowPolicy)
+				val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+				Updater.set(composer, setLocals, rowLocals)
+				val setHash = ComposeUiNode.SetCompositeKeyHash
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
 					ComposeHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setHash)
 				}
-				val setModifier = NodeSetters.setModifier
-				Updaters.set(composer, setModifier, rowMaterialized)
-				val iconFrame = UiHelpers.clip(androidx.compose.foundation.layout.b.g(root, 36.0f), Shapes.rounded(10.0f))
+				val setModifier = ComposeUiNode.SetModifier
+				Updater.set(composer, setModifier, rowMaterialized)
+				val iconFrame = ClipKt.clip(SizeKt.size(root, 36.0f), Shapes.rounded(10.0f))
 				composer.startReplaceGroup(1442342128)
 				val frameColor = ThemeHelpers.palette(composer).accentContainer
 				composer.end(false)
-				val frameModifier = androidx.compose.foundation.a.b(iconFrame, frameColor, ShapeDefaults.rectangle)
-				val boxPolicy = BoxLayout.boxMeasurePolicy(ComposeDefaults.center, false)
-				val boxHash = composer.compositeKeyHash
-				val boxLocals = composer.currentLocalMap()
-				val boxMaterialized = LayoutHelpers.materializeModifier(composer, frameModifier)
+				val frameModifier = BackgroundKt.background(iconFrame, frameColor, Shapes.rectangle)
+				val boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false)
+				val boxHash = composer.compoundKeyHash
+				val boxLocals = composer.currentCompositionLocalMap
+				val boxMaterialized = ModifierMaterializer.materializeModifier(composer, frameModifier)
 				composer.startReusableNode()
 				if (composer.inserting) {
 					composer.createNode(factory)
 				} else {
 					composer.useNode()
 				}
-				Updaters.set(composer, setMeasurePolicy, boxPolicy)
-				Updaters.set(composer, setLocals, boxLocals)
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), boxHash)) {
+				Updater.set(composer, setMeasurePolicy, boxPolicy)
+				Updater.set(composer, setLocals, boxLocals)
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
 					ComposeHelpers.updateCompositeKeyHash(boxHash, composer, boxHash, setHash)
 				}
-				Updaters.set(composer, setModifier, boxMaterialized)
+				Updater.set(composer, setModifier, boxMaterialized)
 				composer.startReplaceGroup(1355515116)
 				val iconColor = ThemeHelpers.palette(composer).onAccent
 				composer.end(false)
-				Icons.icon(
-					icon, androidx.compose.foundation.layout.b.g(root, 20.0f), iconColor, composer,
+				IconKt.Icon(
+					icon, SizeKt.size(root, 20.0f), iconColor, composer,
 					(flags and 0xe) or 0x1b0, 0
 				)
 				composer.end(true)
 				val textModifier = RowScopes.weightModifier()
-				val columnPolicy = ColumnLayouts.columnMeasurePolicy(UiHelpers.topArrangement, ComposeDefaults.start, composer, 0)
-				val columnHash = composer.compositeKeyHash
-				val columnLocals = composer.currentLocalMap()
-				val columnMaterialized = LayoutHelpers.materializeModifier(composer, textModifier)
+				val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+				val columnHash = composer.compoundKeyHash
+				val columnLocals = composer.currentCompositionLocalMap
+				val columnMaterialized = ModifierMaterializer.materializeModifier(composer, textModifier)
 				composer.startReusableNode()
 				if (composer.inserting) {
 					composer.createNode(factory)
 				} else {
 					composer.useNode()
 				}
-				Updaters.set(composer, setMeasurePolicy, columnPolicy)
-				Updaters.set(composer, setLocals, columnLocals)
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), columnHash)) {
+				Updater.set(composer, setMeasurePolicy, columnPolicy)
+				Updater.set(composer, setLocals, columnLocals)
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
 					ComposeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash)
 				}
-				Updaters.set(composer, setModifier, columnMaterialized)
-				val typographyLocal = Typographies.localTypography
+				Updater.set(composer, setModifier, columnMaterialized)
+				val typographyLocal = TypographyLocals.LocalTypography
 				val titleStyle = (composer.consume(typographyLocal) as Typography).bodyLarge
 				composer.startReplaceGroup(1803121497)
-				val titleColor = (composer.consume(ColorSchemes.localColorScheme) as ColorScheme).onSurface
+				val titleColor = (composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).onSurface
 				composer.end(false)
-				TextComponents.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530)
+				TextKt.Text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530)
 				if (subtitle != null) {
 					composer.startReplaceGroup(62232853)
 					val subtitleStyle = (composer.consume(typographyLocal) as Typography).bodySmall
-					TextComponents.text(
+					TextKt.Text(
 						subtitle, null, ThemeHelpers.palette(composer).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
 						subtitleStyle, composer, (flags shr 6) and 0xe, 0, 65530
 					)
@@ -1672,9 +1683,9 @@ abstract class ComposeUtils : UtilsBase {
 						composer.startReplaceGroup(1763558745)
 						val valueStyle = (composer.consume(typographyLocal) as Typography).bodySmall
 						val valueColor = ThemeHelpers.palette(composer).textSecondary
-						TextComponents.text(
-							valueText, androidx.compose.foundation.layout.b.k(140.0f), valueColor, 0L, null, 0L,
-							TextAlignment(6), 0L, 0, false, 0, 0, valueStyle, composer, ((flags shr 9) and 0xe) or 0x30, 0, 65016
+						TextKt.Text(
+							valueText, SizeKt.widthIn(140.0f), valueColor, 0L, null, 0L,
+							TextAlign(6), 0L, 0, false, 0, 0, valueStyle, composer, ((flags shr 9) and 0xe) or 0x30, 0, 65016
 						)
 						composer.end(false)
 					}
@@ -1687,14 +1698,14 @@ abstract class ComposeUtils : UtilsBase {
 				// the two branches' slots apart.
 				if (onClick != null) {
 					composer.startReplaceGroup(1442368502)
-					var chevron = LayoutExtras.chevronIcon
+					var chevron = IconCache.chevronRight
 					// The chevron vector is built on first use and cached in chevronIcon. Later
 					// rows reuse the same instance.
 					if (chevron == null) {
 						val builder = ImageVectorBuilder("AutoMirrored.Rounded.KeyboardArrowRight", true)
 						val fillType = VectorDefaults.defaultFillType
-						val fill = SolidColor(ColorValue.black)
-						val path = PathBuilder(0.toByte())
+						val fill = SolidColor(Color.Black)
+						val path = PathBuilder()
 						path.moveTo(9.29f, 15.88f)
 						path.lineTo(13.17f, 12.0f)
 						path.lineTo(9.29f, 8.12f)
@@ -1708,9 +1719,9 @@ abstract class ComposeUtils : UtilsBase {
 						path.close()
 						ImageVectorBuilder.addPath(builder, path.nodes, fill)
 						chevron = builder.build()
-						LayoutExtras.chevronIcon = chevron
+						IconCache.chevronRight = chevron
 					}
-					Icons.icon(chevron, null, ThemeHelpers.palette(composer).textSecondary, composer, 48, 4)
+					IconKt.Icon(chevron, null, ThemeHelpers.palette(composer).textSecondary, composer, 48, 4)
 				} else {
 					composer.startReplaceGroup(1750220220)
 				}
@@ -1724,7 +1735,7 @@ abstract class ComposeUtils : UtilsBase {
 		}
 
 		@JvmStatic
-		fun statusBadge(label: String, kind: StatusKind, modifier: Modifier?, composer: Composer, changed: Int) {
+		fun statusBadge(label: String, kind: StatusTone, modifier: Modifier?, composer: Composer, changed: Int) {
 			composer.startRestartGroup(1436721042)
 			val labelFlags = if ((changed and 6) == 0) changed or (if (composer.changed(label)) 4 else 2) else changed
 			val dirty = (if ((changed and 0x30) == 0) labelFlags or (if (composer.changed(kind.ordinal)) 32 else 16) else labelFlags) or 0x180
@@ -1733,98 +1744,98 @@ abstract class ComposeUtils : UtilsBase {
 				composer.skipToGroupEnd()
 				badgeModifier = modifier
 			} else {
-				val colors = composer.consume(AppTheme.localColors) as AppColors
-				val palette: ColorTriple
+				val colors = composer.consume(ThemeLocals.localColors) as ThemeColors
+				val palette: Triple
 				// The palette is chosen by ordinal: 0 to 4 each map to a color set. Any other
 				// ordinal reaches noBranchMatched and returns without drawing.
 				when (kind.ordinal) {
 					0 -> {
 						composer.startReplaceGroup(2004425348)
-						val background = ColorValue((composer.consume(ColorSchemes.localColorScheme) as ColorScheme).surfaceVariant)
-						val text = ColorValue(colors.textSecondary)
-						val dot = ColorValue(colors.textSecondary)
-						palette = ColorTriple(background, text, dot)
+						val background = Color((composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).surfaceVariant)
+						val text = Color(colors.textSecondary)
+						val dot = Color(colors.textSecondary)
+						palette = Triple(background, text, dot)
 						composer.end(false)
 					}
 					1 -> {
 						composer.startReplaceGroup(2004428793)
-						val background = ColorValue(colors.accentContainer)
-						val text = ColorValue(colors.onAccent)
-						val dot = ColorValue((composer.consume(ColorSchemes.localColorScheme) as ColorScheme).primary)
-						palette = ColorTriple(background, text, dot)
+						val background = Color(colors.accentContainer)
+						val text = Color(colors.onAccent)
+						val dot = Color((composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).primary)
+						palette = Triple(background, text, dot)
 						composer.end(false)
 					}
 					2 -> {
 						composer.startReplaceGroup(2004431901)
 						composer.end(false)
 						val foreground = colors.positive
-						palette = ColorTriple(ColorValue(colors.positiveContainer), ColorValue(foreground), ColorValue(foreground))
+						palette = Triple(Color(colors.positiveContainer), Color(foreground), Color(foreground))
 					}
 					3 -> {
 						composer.startReplaceGroup(2004434141)
 						composer.end(false)
 						val foreground = colors.warning
-						palette = ColorTriple(ColorValue(colors.warningContainer), ColorValue(foreground), ColorValue(foreground))
+						palette = Triple(Color(colors.warningContainer), Color(foreground), Color(foreground))
 					}
 					4 -> {
 						composer.startReplaceGroup(2004436346)
 						composer.end(false)
 						val foreground = colors.danger
-						palette = ColorTriple(ColorValue(colors.dangerContainer), ColorValue(foreground), ColorValue(foreground))
+						palette = Triple(Color(colors.dangerContainer), Color(foreground), Color(foreground))
 					}
 					else -> {
 						composer.startReplaceGroup(2004424415)
 						composer.end(false)
-						WhenErrors.noBranchMatched()
+						throw NoWhenBranchMatchedException()
 						return
 					}
 				}
-				val backgroundTarget = (palette.first as ColorValue).value
-				val textColor = (palette.second as ColorValue).value
-				val dotColor = (palette.third as ColorValue).value
+				val backgroundTarget = (palette.first as Color).value
+				val textColor = (palette.second as Color).value
+				val dotColor = (palette.third as Color).value
 				// Only the background is animated between kinds. The text and dot colors switch at
 				// once.
 				val animatedBackground = ColorAnimations.animateColor(backgroundTarget, null, "statusBg", composer, 384, 10)
 				val corner = PercentCornerSize(50.0f)
 				// A 50 percent corner on every side turns the badge into a pill whatever its
 				// height.
-				val pill = RoundedShape(corner, corner, corner, corner)
-				val root = EmptyModifier.instance
-				val clipped = UiHelpers.clip(root, pill)
-				val background = (animatedBackground.value as ColorValue).value
-				val rectangle = ShapeDefaults.rectangle
-				val rowModifier = androidx.compose.foundation.layout.a.e(
-					androidx.compose.foundation.a.b(clipped, background, rectangle), 12.0f, 6.0f
+				val pill = RoundedCornerShape(corner, corner, corner, corner)
+				val root = Modifier.Companion
+				val clipped = ClipKt.clip(root, pill)
+				val background = (animatedBackground.value as Color).value
+				val rectangle = Shapes.rectangle
+				val rowModifier = PaddingKt.padding(
+					BackgroundKt.background(clipped, background, rectangle), 12.0f, 6.0f
 				)
-				val centerVertically = ComposeDefaults.centerVertically
-				val centerHorizontally = LayoutLambda.centerHorizontally
-				val rowPolicy = RowLayouts.rowMeasurePolicy(SpacedArrangement(6.0f, true, centerHorizontally), centerVertically, composer, 54)
-				val hash = composer.compositeKeyHash
-				val locals = composer.currentLocalMap()
-				val materialized = LayoutHelpers.materializeModifier(composer, rowModifier)
-				val factory = NodeSetters.nodeFactory
+				val centerVertically = Alignment.CenterVertically
+				val centerHorizontally = Arrangement.spacedAlignment
+				val rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement(6.0f, true, centerHorizontally), centerVertically, composer, 54)
+				val hash = composer.compoundKeyHash
+				val locals = composer.currentCompositionLocalMap
+				val materialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
+				val factory = ComposeUiNode.Constructor
 				composer.startReusableNode()
 				if (composer.inserting) {
 					composer.createNode(factory)
 				} else {
 					composer.useNode()
 				}
-				Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy)
-				Updaters.set(composer, NodeSetters.setCompositionLocals, locals)
-				val setHash = NodeSetters.setCompositeKeyHash
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), hash)) {
+				Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+				Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+				val setHash = ComposeUiNode.SetCompositeKeyHash
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 					ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setHash)
 				}
-				Updaters.set(composer, NodeSetters.setModifier, materialized)
-				BoxLayout.box(
-					androidx.compose.foundation.a.b(
-						UiHelpers.clip(androidx.compose.foundation.layout.b.g(root, 8.0f), Shapes.circle), dotColor, rectangle
+				Updater.set(composer, ComposeUiNode.SetModifier, materialized)
+				BoxKt.Box(
+					BackgroundKt.background(
+						ClipKt.clip(SizeKt.size(root, 8.0f), Shapes.circle), dotColor, rectangle
 					),
 					composer, 0
 				)
-				TextComponents.text(
+				TextKt.Text(
 					label, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-					(composer.consume(Typographies.localTypography) as Typography).labelMedium, composer, dirty and 0xe, 0, 65530
+					(composer.consume(TypographyLocals.LocalTypography) as Typography).labelMedium, composer, dirty and 0xe, 0, 65530
 				)
 				composer.end(true)
 				badgeModifier = root
@@ -1838,9 +1849,9 @@ abstract class ComposeUtils : UtilsBase {
 		@JvmStatic
 		fun topBar(
 			title: String,
-			onBack: NoArgFunction?,
+			onBack: Function0?,
 			modifier: Modifier?,
-			actions: ThreeArgFunction?,
+			actions: Function3?,
 			composer: Composer,
 			changed: Int,
 			defaults: Int
@@ -1865,41 +1876,41 @@ abstract class ComposeUtils : UtilsBase {
 			} else {
 				// Omitted actions become an empty slot, so the invoke below always has a non-null
 				// target.
-				barActions = if (actionsDefault != 0) DefaultSlots.emptyActions else barActions
-				val root = EmptyModifier.instance
-				val rowModifier = androidx.compose.foundation.layout.a.f(
-					androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.b(root, 1.0f), 56.0f),
+				barActions = if (actionsDefault != 0) ComposableSingletons.emptyActions else barActions
+				val root = Modifier.Companion
+				val rowModifier = PaddingKt.padding(
+					SizeKt.heightIn(SizeKt.fillMaxWidth(root, 1.0f), 56.0f),
 					4.0f, 0.0f, 2
 				)
-				val centerVertically = ComposeDefaults.centerVertically
-				val rowPolicy = RowLayouts.rowMeasurePolicy(UiHelpers.startArrangement, centerVertically, composer, 48)
-				val hash = composer.compositeKeyHash
-				val locals = composer.currentLocalMap()
-				val materialized = LayoutHelpers.materializeModifier(composer, rowModifier)
-				val factory = NodeSetters.nodeFactory
+				val centerVertically = Alignment.CenterVertically
+				val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
+				val hash = composer.compoundKeyHash
+				val locals = composer.currentCompositionLocalMap
+				val materialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
+				val factory = ComposeUiNode.Constructor
 				composer.startReusableNode()
 				if (composer.inserting) {
 					composer.createNode(factory)
 				} else {
 					composer.useNode()
 				}
-				Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy)
-				Updaters.set(composer, NodeSetters.setCompositionLocals, locals)
-				val setHash = NodeSetters.setCompositeKeyHash
-				if (composer.inserting || !ThemeHelpers.areEqual(composer.rememberedValue(), hash)) {
+				Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+				Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+				val setHash = ComposeUiNode.SetCompositeKeyHash
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 					ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setHash)
 				}
-				Updaters.set(composer, NodeSetters.setModifier, materialized)
+				Updater.set(composer, ComposeUiNode.SetModifier, materialized)
 				// Without a back action, a 16 dp spacer takes the button's place so the title
 				// still starts clear of the edge.
 				if (onBack != null) {
 					composer.startReplaceGroup(675581439)
-					var backIcon = UiHelpers.arrowBackIcon
+					var backIcon = IconCache.arrowBack
 					if (backIcon == null) {
 						val builder = ImageVectorBuilder("AutoMirrored.Rounded.ArrowBack", true)
 						val fillType = VectorDefaults.defaultFillType
-						val fill = SolidColor(ColorValue.black)
-						val path = PathBuilder(0.toByte())
+						val fill = SolidColor(Color.Black)
+						val path = PathBuilder()
 						path.moveTo(19.0f, 11.0f)
 						path.horizontalLineTo(7.83f)
 						path.lineToRelative(4.88f, -4.88f)
@@ -1917,25 +1928,25 @@ abstract class ComposeUtils : UtilsBase {
 						path.close()
 						ImageVectorBuilder.addPath(builder, path.nodes, fill)
 						backIcon = builder.build()
-						UiHelpers.arrowBackIcon = backIcon
+						IconCache.arrowBack = backIcon
 					}
 					// onBack's flags in slot 1 are shifted left by 3 into slot 2, the onClick slot
 					// of the button. 0x30 marks the button's fixed description slot as static.
 					navigationIconButton(backIcon, onBack, null, 0L, composer, ((flags shl 3) and 0x380) or 0x30)
 				} else {
 					composer.startReplaceGroup(675583771)
-					Spacers.spacer(composer, androidx.compose.foundation.layout.b.j(root, 16.0f))
+					SpacerKt.Spacer(composer, SizeKt.width(root, 16.0f))
 				}
 				composer.end(false)
-				val titleStyle = (composer.consume(Typographies.localTypography) as Typography).titleLarge
+				val titleStyle = (composer.consume(TypographyLocals.LocalTypography) as Typography).titleLarge
 				val weighted = RowScopes.weightModifier()
 				var semanticsBlock = composer.rememberedValue()
-				if (semanticsBlock === ComposerCompanion.empty) {
+				if (semanticsBlock === Composer.Empty) {
 					semanticsBlock = SemanticsLambda(1.toByte())
 					composer.updateRememberedValue(semanticsBlock)
 				}
-				TextComponents.text(
-					title, SemanticsModifiers.semantics(weighted, semanticsBlock as OneArgFunction), 0L, 0L, null, 0L, null,
+				TextKt.Text(
+					title, SemanticsModifiers.semantics(weighted, semanticsBlock as Function1), 0L, 0L, null, 0L, null,
 					0L, 2, false, 1, 0, titleStyle, composer, flags and 0xe, 3120, 55292
 				)
 				// The actions flags in slot 3 move into slot 1 when shifted right by 6. Slot 0 is
@@ -1947,7 +1958,7 @@ abstract class ComposeUtils : UtilsBase {
 			}
 			val scope = composer.endRestartGroup()
 			if (scope != null) {
-				scope.block = HeaderRestart(title, onBack, barModifier, barActions, changed, defaults)
+				scope.block = TopBarRestart(title, onBack, barModifier, barActions, changed, defaults)
 			}
 		}
 
@@ -1955,11 +1966,11 @@ abstract class ComposeUtils : UtilsBase {
 		fun lazyListLayout(
 			changed: Int,
 			changed1: Int,
-			arrangement: VerticalArrangement,
-			alignment: HorizontalAlignment,
+			arrangement: Arrangement.Vertical,
+			alignment: Alignment.Horizontal,
 			composer: Composer,
 			flingBehavior: FlingBehavior,
-			content: OneArgFunction,
+			content: Function1,
 			state: LazyListState,
 			modifier: Modifier,
 			padding: PaddingValues,
@@ -2009,25 +2020,23 @@ abstract class ComposeUtils : UtilsBase {
 				// unchanged without asking.
 				val providerChanged = ((providerFlags and 0xe) xor 6) > 4 && composer.changed(state) || (providerFlags and 6) == 4
 				var provider = composer.rememberedValue()
-				val empty = ComposerCompanion.empty
+				val empty = Composer.Empty
 				// The remembered values in this function are read by position. The provider,
 				// semantic state, scope holder, measure policy and beyond-bounds state must keep
 				// this order, or each read gets the wrong object.
 				if (providerChanged || provider === empty) {
-					val nearestRange = NearestRangeState()
-					val unsetValue = LazyDefaults.unsetValue
+					val nearestRange = LazyItemScopeImpl()
 					// Both ends of the nearest range start at Int.MAX_VALUE, so no index falls in
 					// range until the range is first updated.
-					nearestRange.first = IntHolder(Int.MAX_VALUE)
-					nearestRange.second = IntHolder(Int.MAX_VALUE)
-					val derivedPolicy = ComposeDefaults.referentialPolicy
+					nearestRange.first = MutableIntState(Int.MAX_VALUE)
+					nearestRange.second = MutableIntState(Int.MAX_VALUE)
+					val derivedPolicy = SnapshotStates.referentialPolicy
 					val contentLambda = ItemProviderLambda(latestContent, 1.toByte())
-					val defaultPolicy = SnapshotPolicies.defaultPolicy
 					val derivedContent = DerivedState(contentLambda, derivedPolicy)
 					val factory = ItemProviderFactory(derivedContent, state, nearestRange, 5.toByte())
 					val derivedProvider = DerivedState(factory, derivedPolicy)
-					provider = StatePropertyReference(
-						derivedProvider, State::class.java, "value", "getValue()Ljava/lang/Object;", 0, 1.toByte()
+					provider = PropertyReference0Impl(
+						derivedProvider, State::class.java, "value", "getValue()Ljava/lang/Object;", 0
 					)
 					composer.updateRememberedValue(provider)
 				}
@@ -2084,12 +2093,12 @@ abstract class ComposeUtils : UtilsBase {
 					)
 					composer.updateRememberedValue(measurePolicy)
 				}
-				val policy = measurePolicy as TwoArgFunction
+				val policy = measurePolicy as Function2
 				// The remeasurement and await-layout modifiers come from state and are chained
 				// after the caller's modifier, in that order.
 				val stateModifier = modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier)
 				val orientation = Orientation.Vertical
-				val semanticsModifier = androidx.compose.foundation.lazy.layout.c.a(
+				val semanticsModifier = LazyLayoutSemanticsKt.lazyLayoutSemantics(
 					stateModifier, itemProvider, semantics, orientation, userScrollEnabled
 				)
 				val beyondFlags = stateFlags or ((flags shr 18) and 0x70)
@@ -2102,9 +2111,9 @@ abstract class ComposeUtils : UtilsBase {
 					beyondBounds = BeyondBoundsState(state)
 					composer.updateRememberedValue(beyondBounds)
 				}
-				LayoutHelpers.lazyLayout(
+				LazyLayoutKt.LazyLayout(
 					itemProvider,
-					ScrollModifiers.scrollable(
+					UtilityHelpers.scrollModifier(
 						LayoutExtras.beyondBoundsModifier(
 							semanticsModifier, beyondBounds as BeyondBoundsState, state.beyondBoundsInfo,
 							composer.consume(CompositionLocals.localLayoutDirection) as LayoutDirection, orientation,
@@ -2129,7 +2138,7 @@ abstract class ComposeUtils : UtilsBase {
 		 */
 		@JvmStatic
 		fun <T> newArrayList(vararg values: T): ArrayList<T> =
-			if (values.isEmpty()) ArrayList() else ArrayList<T>(ArrayAsCollection(values, true))
+			if (values.isEmpty()) ArrayList() else ArrayList<T>(Arrays.asList(*values))
 
 		/** Suspends until no pointer of the current event is pressed any more. */
 		@JvmStatic
@@ -2156,23 +2165,23 @@ abstract class ComposeUtils : UtilsBase {
 		}
 
 		@JvmStatic
-		fun awaitPointerEventScope(node: PointerInputNode, block: TwoArgFunction, continuation: ContinuationRef): Any? {
+		fun awaitPointerEventScope(node: PointerInputNode, block: Function2, continuation: Continuation): Any? {
 			val context = continuation.context
-			val scopedBlock = PointerScopeBlock(context, block, null)
-			val cancellable = CancellableContinuation(1, UiHelpers.intercepted(continuation))
+			val scopedBlock = SuspendLambdaState(context, block, null)
+			val cancellable = CancellableContinuationImpl(continuation.intercepted(), 1)
 			cancellable.initCancellability()
 			val handler = PointerScope(node, cancellable)
 			// The handler is added under the handlers lock before its coroutine starts. An event
 			// dispatched meanwhile cannot miss it.
 			synchronized(node.handlers) {
 				node.handlers.add(handler)
-				SafeContinuation(
-					UiHelpers.intercepted(UiHelpers.createCoroutine(handler, handler, scopedBlock)), COROUTINE_SUSPENDED
-				).resumeWith(Unit)
+				scopedBlock.startCoroutine(
+					handler, handler
+				)
 			}
 			// Cancelling the caller runs the handler given here with this handler.
 			cancellable.invokeOnCancellation(CancellationHandler(handler, 5.toByte()))
-			val result = cancellable.result()
+			val result = cancellable.getResult()
 			// COROUTINE_SUSPENDED is passed back so the caller suspends. Any other result
 			// completes the call with Unit.
 			if (result === COROUTINE_SUSPENDED) {
@@ -2242,7 +2251,7 @@ abstract class ComposeUtils : UtilsBase {
 						val mid = (low + high) ushr 1
 						// A negative result means the element sorts before value, so the search
 						// continues to the right.
-						val comparison = Comparisons.compareValues(list[mid] as Comparable<*>?, value)
+						val comparison = compareValues(list[mid] as Comparable<*>?, value)
 						if (comparison < 0) {
 							low = mid + 1
 							continue
@@ -2257,10 +2266,10 @@ abstract class ComposeUtils : UtilsBase {
 					low++
 					return -low
 				}
-				Preconditions.indexOutOfBounds("toIndex (", high, ") is greater than size (", size, ").")
+				AppUtils.throwIndexOutOfBoundsDetailed("toIndex (", high, ") is greater than size (", size, ").")
 				return 0
 			}
-			Preconditions.illegalArgument(ComposeHelpers.joinMessage("fromIndex (0) is greater than toIndex (", high, ")."))
+			AppUtils.throwIllegalArgumentMessage("fromIndex (0) is greater than toIndex (" + high + ").")
 			return 0
 		}
 

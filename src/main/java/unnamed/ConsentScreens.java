@@ -1,8 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data-protection consent screens.
@@ -16,53 +19,53 @@ public abstract class ConsentScreens {
         PrivacyItem wakeWordItem = new PrivacyItem(micIcon, "Listens for \"Hey Nimbo\" on your phone",
                 "The microphone stays on in the background (you'll see a notification) and the wake word is detected on the phone itself. When something only sounds like \"Hey Nimbo\", the last 2\u20133 seconds are sent to our speech service to check.");
         // Each icon is built once and then kept in its holder's static field.
-        ImageVector cloudQueueIcon = CoroutineUtil.cloudQueueIcon;
+        ImageVector cloudQueueIcon = IconCache.roundedCloudQueue;
         if (cloudQueueIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CloudQueue", false);
-            int blendMode = ColorDefaults.blendMode;
-            long black = ColorValues.black;
-            BrushColor brush = new BrushColor(black);
-            PathBuilder path = ComposeSupport.startPath(19.35F, 10.04F);
+            int blendMode = VectorDefaults.defaultFillType;
+            long black = Color.Black;
+            SolidColor brush = new SolidColor(black);
+            PathBuilder path = ComposeHelpers.startPath(19.35F, 10.04F);
             path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
             path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
             path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
             path.curveToRelative(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
-            path.verticalLineTo(13.0F);
+            path.horizontalLineToRelative(13.0F);
             path.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
             path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
             path.close();
             path.moveTo(19.0F, 18.0F);
             path.horizontalLineTo(6.0F);
             path.curveToRelative(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
-            path.quadToRelative(1.79F, -4.0F, 4.0F, -4.0F);
-            path.verticalLineTo(0.71F);
+            path.reflectiveCurveToRelative(1.79F, -4.0F, 4.0F, -4.0F);
+            path.horizontalLineToRelative(0.71F);
             path.curveTo(7.37F, 7.69F, 9.48F, 6.0F, 12.0F, 6.0F);
             path.curveToRelative(3.04F, 0.0F, 5.5F, 2.46F, 5.5F, 5.5F);
             path.verticalLineToRelative(0.5F);
             path.horizontalLineTo(19.0F);
             path.curveToRelative(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
-            path.quadToRelative(-1.34F, 3.0F, -3.0F, 3.0F);
+            path.reflectiveCurveToRelative(-1.34F, 3.0F, -3.0F, 3.0F);
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, brush);
             cloudQueueIcon = builder.build();
-            CoroutineUtil.cloudQueueIcon = cloudQueueIcon;
+            IconCache.roundedCloudQueue = cloudQueueIcon;
         }
         PrivacyItem cloudItem = new PrivacyItem(cloudQueueIcon, "Sends what you say to the Nimbo Helper cloud",
                 "After it wakes, Nimbo Helper keeps listening until you say \"stop Nimbo\" or 2 minutes pass without a command. What it hears in that time goes to our speech service (ElevenLabs) to become text, and the text goes to our AI (Anthropic Claude) to decide what to do. Recordings are not saved by Nimbo Helper.");
-        ImageVector accessibilityIcon = IconLibrary.accessibility();
+        ImageVector accessibilityIcon = IconCache.roundedAccessibility();
         PrivacyItem screenControlItem = new PrivacyItem(accessibilityIcon, "Screen control is optional",
                 "If you turn it on, Nimbo Helper reads and taps the app you asked about, and that text is sent to the AI to carry out your command. Some payment and banking apps may restrict transactions while Accessibility services are enabled, so you can pause it in one tap (Settings \u2192 Screen control).");
-        ImageVector blockIcon = ComposeConstants.blockIcon;
+        ImageVector blockIcon = IconCache.roundedBlock;
         if (blockIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Block", false);
-            int blendMode = ColorDefaults.blendMode;
-            long black = ColorValues.black;
-            BrushColor brush = new BrushColor(black);
-            PathBuilder path = ComposeSupport.startPath(12.0F, 2.0F);
+            int blendMode = VectorDefaults.defaultFillType;
+            long black = Color.Black;
+            SolidColor brush = new SolidColor(black);
+            PathBuilder path = ComposeHelpers.startPath(12.0F, 2.0F);
             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-            path.quadToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-            path.quadToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-            path.quadTo(17.52F, 2.0F, 12.0F, 2.0F);
+            path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+            path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+            path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
             path.close();
             path.moveTo(4.0F, 12.0F);
             path.curveToRelative(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
@@ -78,50 +81,50 @@ public abstract class ConsentScreens {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, brush);
             blockIcon = builder.build();
-            ComposeConstants.blockIcon = blockIcon;
+            IconCache.roundedBlock = blockIcon;
         }
         PrivacyItem moneyItem = new PrivacyItem(blockIcon, "Never touches money or codes",
                 "Banking, UPI, wallet, trading and authenticator apps are blocked. Nimbo Helper never pays for anything and never reads or shares OTPs, PINs, card or account numbers.");
-        ImageVector personIcon = Preconditions.personIcon;
+        ImageVector personIcon = IconCache.roundedPerson;
         if (personIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Person", false);
-            int blendMode = ColorDefaults.blendMode;
-            long black = ColorValues.black;
-            BrushColor brush = new BrushColor(black);
-            PathBuilder path = ComposeSupport.startPath(12.0F, 12.0F);
+            int blendMode = VectorDefaults.defaultFillType;
+            long black = Color.Black;
+            SolidColor brush = new SolidColor(black);
+            PathBuilder path = ComposeHelpers.startPath(12.0F, 12.0F);
             path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
-            path.quadToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
-            path.quadToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
-            path.quadToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+            path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+            path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
+            path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
             path.close();
             path.moveTo(12.0F, 14.0F);
             path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
             path.verticalLineToRelative(1.0F);
             path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-            path.verticalLineTo(14.0F);
+            path.horizontalLineToRelative(14.0F);
             path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
             path.verticalLineToRelative(-1.0F);
             path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, brush);
             personIcon = builder.build();
-            Preconditions.personIcon = personIcon;
+            IconCache.roundedPerson = personIcon;
         }
         privacyItems = ComposeUtils.listOf(new PrivacyItem[]{wakeWordItem, cloudItem, screenControlItem, moneyItem,
                 new PrivacyItem(personIcon, "Your account",
                 "Your Google email and name, how many commands you used today, and your plan are stored so plans and limits work. Delete your account any time in the app.")});
     }
 
-    public static final void ConsentDialog(SnapshotBlock content, SnapshotBlock confirmButton, CountedResource composer, int changed) {
+    public static final void ConsentDialog(Function0 content, Function0 confirmButton, Composer composer, int changed) {
         content.getClass();
         confirmButton.getClass();
         composer.startRestartGroup(-2090933730);
         if (((changed | (composer.changed(content) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CloseUtils.Scaffold(confirmButton, ComposableLambdas.composableLambda(850731110, new DialogSlot(content, (byte) 0), composer), null,
-                    ComposableLambdas.composableLambda(-1717091224, new DialogSlot(confirmButton, (byte) 1), composer),
-                    null, ResourceCloser.containerColor, ResourceCloser.contentColor, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            AlertDialogKt.AlertDialog(confirmButton, ComposableLambdas.rememberComposableLambda(850731110, new DialogButtonContent(content, (byte) 0), composer), null,
+                    ComposableLambdas.rememberComposableLambda(-1717091224, new DialogButtonContent(confirmButton, (byte) 1), composer),
+                    null, ResourceCloser.dialogTitle, ResourceCloser.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -129,118 +132,118 @@ public abstract class ConsentScreens {
         }
     }
 
-    public static final void PrivacyItemList(int changed, CountedResource composer) {
-        Alignment centerAlign = Alignments.centerAlign;
+    public static final void PrivacyItemList(int changed, Composer composer) {
+        Alignment.Horizontal centerAlign = Alignment.Start;
         composer.startRestartGroup(-682725633);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LayoutPolicy listPolicy = LayoutFactories.rememberLayout(new SpacedArrangement(16.0F, true, NodeKey.DEFAULT), centerAlign, composer, 6);
-            int listKey = composer.compoundKey;
-            CompositionContext listContext = composer.getCompositionContext();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier listModifier = CloseUtils.composeModifier(composer, modifier);
+            ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, Arrangement.spacedAlignment), centerAlign, composer, 6);
+            int listKey = composer.compoundKeyHash;
+            CompositionLocalMap listContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier listModifier = ModifierMaterializer.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor listConstructor = ComposeUiNodeCompanion.Constructor;
-            composer.startNode();
+            Function0 listConstructor = ComposeUiNode.Constructor;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(listConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.update(composer, ComposeUiNodeCompanion.SetMeasurePolicy, listPolicy);
-            Updater.update(composer, ComposeUiNodeCompanion.SetDensity, listContext);
-            NodeKey listSetVersion = ComposeUiNodeCompanion.SetVersion;
-            if (composer.inserting || !ButtonComposables.equalsInt(composer.rememberedValue(), listKey)) {
-                ComposeSupport.setCompositeKeyHash(listKey, composer, listKey, listSetVersion);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, listPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, listContext);
+            Function2 listSetVersion = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
+                ComposeHelpers.updateCompositeKeyHash(listKey, composer, listKey, listSetVersion);
             }
-            Updater.update(composer, ComposeUiNodeCompanion.SetModifier, listModifier);
-            composer.startReplaceableGroup(-1293803500);
+            Updater.set(composer, ComposeUiNode.SetModifier, listModifier);
+            composer.startReplaceGroup(-1293803500);
             for (PrivacyItem item : (List<PrivacyItem>) privacyItems) {
-                RowPolicy rowPolicy = RowLayouts.rememberRow(Preconditions.rowArrangement, Alignments.startAlign, composer, 0);
-                int rowKey = composer.compoundKey;
-                CompositionContext rowContext = composer.getCompositionContext();
-                Modifier rowModifier = CloseUtils.composeModifier(composer, modifier);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
+                int rowKey = composer.compoundKeyHash;
+                CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ModifierMaterializer.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
-                composer.startNode();
+                Function0 constructor = ComposeUiNode.Constructor;
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeKey setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-                Updater.update(composer, setMeasurePolicy, rowPolicy);
-                NodeKey setDensity = ComposeUiNodeCompanion.SetDensity;
-                Updater.update(composer, setDensity, rowContext);
-                NodeKey setVersion = ComposeUiNodeCompanion.SetVersion;
-                if (composer.inserting || !ButtonComposables.equalsInt(composer.rememberedValue(), rowKey)) {
-                    ComposeSupport.setCompositeKeyHash(rowKey, composer, rowKey, setVersion);
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(composer, setDensity, rowContext);
+                Function2 setVersion = ComposeUiNode.SetCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    ComposeHelpers.updateCompositeKeyHash(rowKey, composer, rowKey, setVersion);
                 }
-                NodeKey setModifier = ComposeUiNodeCompanion.SetModifier;
-                Updater.update(composer, setModifier, rowModifier);
-                Modifier clippedBox = Preconditions.clip(androidx.compose.foundation.layout.b.g(modifier, 40.0F), Shapes.roundedCorners(12.0F));
-                CompositionLocalKey themeColorsKey = ThemeLocals.LocalThemeColors;
-                Modifier iconBoxModifier = androidx.compose.foundation.a.b(clippedBox, ((ThemeColors) composer.consume(themeColorsKey)).iconBackground, ComposeConstants.rectangleShape);
-                BoxPolicy boxPolicy = BoxLayouts.rememberBox(Alignments.centerVertically, false);
-                int boxKey = composer.compoundKey;
-                CompositionContext boxContext = composer.getCompositionContext();
-                Modifier boxModifier = CloseUtils.composeModifier(composer, iconBoxModifier);
-                composer.startNode();
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                Updater.set(composer, setModifier, rowModifier);
+                Modifier clippedBox = ClipKt.clip(SizeKt.size(modifier, 40.0F), Shapes.rounded(12.0F));
+                CompositionLocal themeColorsKey = ThemeLocals.localColors;
+                Modifier iconBoxModifier = BackgroundKt.background(clippedBox, ((ThemeColors) composer.consume(themeColorsKey)).accentContainer, Shapes.rectangle);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
+                int boxKey = composer.compoundKeyHash;
+                CompositionLocalMap boxContext = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ModifierMaterializer.materializeModifier(composer, iconBoxModifier);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.update(composer, setMeasurePolicy, boxPolicy);
-                Updater.update(composer, setDensity, boxContext);
-                if (composer.inserting || !ButtonComposables.equalsInt(composer.rememberedValue(), boxKey)) {
-                    ComposeSupport.setCompositeKeyHash(boxKey, composer, boxKey, setVersion);
+                Updater.set(composer, setMeasurePolicy, boxPolicy);
+                Updater.set(composer, setDensity, boxContext);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                    ComposeHelpers.updateCompositeKeyHash(boxKey, composer, boxKey, setVersion);
                 }
-                Updater.update(composer, setModifier, boxModifier);
-                IconComposables.Icon(item.icon, null, ((ThemeColors) composer.consume(themeColorsKey)).iconTint, composer, 48, 4);
-                composer.endNode(true);
-                SpacerComposables.Spacer(composer, androidx.compose.foundation.layout.b.j(modifier, 12.0F));
-                Modifier textColumnBase = RowModifiers.fill();
-                LayoutPolicy textColumnPolicy = LayoutFactories.rememberLayout(Preconditions.columnArrangement, centerAlign, composer, 0);
-                int textColumnKey = composer.compoundKey;
-                CompositionContext textColumnContext = composer.getCompositionContext();
-                Modifier textColumnModifier = CloseUtils.composeModifier(composer, textColumnBase);
-                composer.startNode();
+                Updater.set(composer, setModifier, boxModifier);
+                IconKt.Icon(item.icon, null, ((ThemeColors) composer.consume(themeColorsKey)).onAccent, composer, 48, 4);
+                composer.end(true);
+                SpacerKt.Spacer(composer, SizeKt.width(modifier, 12.0F));
+                Modifier textColumnBase = RowScopes.weightModifier();
+                ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerAlign, composer, 0);
+                int textColumnKey = composer.compoundKeyHash;
+                CompositionLocalMap textColumnContext = composer.getCurrentCompositionLocalMap();
+                Modifier textColumnModifier = ModifierMaterializer.materializeModifier(composer, textColumnBase);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.update(composer, setMeasurePolicy, textColumnPolicy);
-                Updater.update(composer, setDensity, textColumnContext);
-                if (composer.inserting || !ButtonComposables.equalsInt(composer.rememberedValue(), textColumnKey)) {
-                    ComposeSupport.setCompositeKeyHash(textColumnKey, composer, textColumnKey, setVersion);
+                Updater.set(composer, setMeasurePolicy, textColumnPolicy);
+                Updater.set(composer, setDensity, textColumnContext);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
+                    ComposeHelpers.updateCompositeKeyHash(textColumnKey, composer, textColumnKey, setVersion);
                 }
-                Updater.update(composer, setModifier, textColumnModifier);
+                Updater.set(composer, setModifier, textColumnModifier);
                 String title = item.title;
-                CompositionLocalKey typographyKey = TypographyLocals.LocalTypography;
-                TextComposables.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 65534);
+                CompositionLocal typographyKey = TypographyLocals.LocalTypography;
+                TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleSmall, composer, 0, 0, 65534);
                 String description = item.description;
-                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                long secondaryColor = ((ThemeColors) composer.consume(themeColorsKey)).secondaryText;
-                TextComposables.Text(description, androidx.compose.foundation.layout.a.g(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, 0L,
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+                long secondaryColor = ((ThemeColors) composer.consume(themeColorsKey)).textSecondary;
+                TextKt.Text(description, PaddingKt.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
-                composer.endNode(true);
-                composer.endNode(true);
+                composer.end(true);
+                composer.end(true);
             }
-            composer.endNode(false);
-            TextComposables.Text("Nothing is used for ads or sold.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(TypographyLocals.LocalTypography)).titleStyle, composer, 6, 0, 65534);
-            composer.endNode(true);
+            composer.end(false);
+            TextKt.Text("Nothing is used for ads or sold.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TypographyLocals.LocalTypography)).titleSmall, composer, 6, 0, 65534);
+            composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupRestart(changed, (byte) 9);
+            scope.block = new SharedLambda(changed, (byte) 9);
         }
     }
 
-    public static final void OnboardingScreen(SnapshotBlock onAgree, SnapshotBlock onDecline, TaskContext task, CountedResource composer, int changed) {
+    public static final void OnboardingScreen(Function0 onAgree, Function0 onDecline, Function1 task, Composer composer, int changed) {
         onAgree.getClass();
         onDecline.getClass();
         task.getClass();
@@ -249,122 +252,122 @@ public abstract class ConsentScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.b;
-            CompositionLocalKey colorSchemeKey = ColorSchemeLocals.LocalColorScheme;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            CompositionLocal colorSchemeKey = ColorSchemeLocals.LocalColorScheme;
             long background = ((ColorScheme) composer.consume(colorSchemeKey)).background;
-            Shape rectangleShape = ComposeConstants.rectangleShape;
-            Modifier screenBase = InsetsPadding.navigationBars(InsetsPadding.statusBars(androidx.compose.foundation.a.b(fillMaxSize, background, rectangleShape)));
-            Arrangement columnArrangement = Preconditions.columnArrangement;
-            Alignment centerAlign = Alignments.centerAlign;
-            LayoutPolicy screenPolicy = LayoutFactories.rememberLayout(columnArrangement, centerAlign, composer, 0);
-            int screenKey = composer.compoundKey;
-            CompositionContext screenContext = composer.getCompositionContext();
-            Modifier screenModifier = CloseUtils.composeModifier(composer, screenBase);
+            Shape rectangleShape = Shapes.rectangle;
+            Modifier screenBase = InsetsPadding.navigationBars(InsetsPadding.statusBars(BackgroundKt.background(fillMaxSize, background, rectangleShape)));
+            Arrangement.Vertical columnArrangement = Arrangement.Top;
+            Alignment.Horizontal centerAlign = Alignment.Start;
+            ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerAlign, composer, 0);
+            int screenKey = composer.compoundKeyHash;
+            CompositionLocalMap screenContext = composer.getCurrentCompositionLocalMap();
+            Modifier screenModifier = ModifierMaterializer.materializeModifier(composer, screenBase);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
-            composer.startNode();
+            Function0 constructor = ComposeUiNode.Constructor;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeKey setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            Updater.update(composer, setMeasurePolicy, screenPolicy);
-            NodeKey setDensity = ComposeUiNodeCompanion.SetDensity;
-            Updater.update(composer, setDensity, screenContext);
-            NodeKey setVersion = ComposeUiNodeCompanion.SetVersion;
-            if (composer.inserting || !ButtonComposables.equalsInt(composer.rememberedValue(), screenKey)) {
-                ComposeSupport.setCompositeKeyHash(screenKey, composer, screenKey, setVersion);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, screenPolicy);
+            Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setDensity, screenContext);
+            Function2 setVersion = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKey)) {
+                ComposeHelpers.updateCompositeKeyHash(screenKey, composer, screenKey, setVersion);
             }
-            NodeKey setModifier = ComposeUiNodeCompanion.SetModifier;
-            Updater.update(composer, setModifier, screenModifier);
-            Modifier contentBase = androidx.compose.foundation.layout.a.e(Updater.systemBarsPadding(ColumnModifiers.fill(), Updater.currentDensity(composer)), 20.0F, 16.0F);
-            LayoutPolicy contentPolicy = LayoutFactories.rememberLayout(columnArrangement, centerAlign, composer, 0);
-            int contentKey = composer.compoundKey;
-            CompositionContext contentContext = composer.getCompositionContext();
-            Modifier contentModifier = CloseUtils.composeModifier(composer, contentBase);
-            composer.startNode();
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, screenModifier);
+            Modifier contentBase = PaddingKt.padding(ScrollKt.verticalScroll(ColumnScopes.weightModifier(), ScrollKt.rememberScrollState(composer)), 20.0F, 16.0F);
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerAlign, composer, 0);
+            int contentKey = composer.compoundKeyHash;
+            CompositionLocalMap contentContext = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ModifierMaterializer.materializeModifier(composer, contentBase);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.update(composer, setMeasurePolicy, contentPolicy);
-            Updater.update(composer, setDensity, contentContext);
-            if (composer.inserting || !ButtonComposables.equalsInt(composer.rememberedValue(), contentKey)) {
-                ComposeSupport.setCompositeKeyHash(contentKey, composer, contentKey, setVersion);
+            Updater.set(composer, setMeasurePolicy, contentPolicy);
+            Updater.set(composer, setDensity, contentContext);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
+                ComposeHelpers.updateCompositeKeyHash(contentKey, composer, contentKey, setVersion);
             }
-            Updater.update(composer, setModifier, contentModifier);
-            CompositionLocalKey typographyKey = TypographyLocals.LocalTypography;
-            TextComposables.Text("Your assistant, your control", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).headlineStyle,
+            Updater.set(composer, setModifier, contentModifier);
+            CompositionLocal typographyKey = TypographyLocals.LocalTypography;
+            TextKt.Text("Your assistant, your control", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).headlineSmall,
                     composer, 6, 0, 65534);
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-            long secondaryColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).secondaryText;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            TextComposables.Text("Please read how Nimbo Helper works before it starts.",
-                    androidx.compose.foundation.layout.a.g(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5), secondaryColor, 0L, null, 0L, null, 0L,
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+            long secondaryColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).textSecondary;
+            Modifier modifier = Modifier.Companion;
+            TextKt.Text("Please read how Nimbo Helper works before it starts.",
+                    PaddingKt.padding(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5), secondaryColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
             PrivacyItemList(0, composer);
-            Modifier linksBase = androidx.compose.foundation.layout.a.g(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            RowPolicy linksPolicy = RowLayouts.rememberRow(Preconditions.rowArrangement, Alignments.startAlign, composer, 0);
-            int linksKey = composer.compoundKey;
-            CompositionContext linksContext = composer.getCompositionContext();
-            Modifier linksModifier = CloseUtils.composeModifier(composer, linksBase);
-            composer.startNode();
+            Modifier linksBase = PaddingKt.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicy linksPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
+            int linksKey = composer.compoundKeyHash;
+            CompositionLocalMap linksContext = composer.getCurrentCompositionLocalMap();
+            Modifier linksModifier = ModifierMaterializer.materializeModifier(composer, linksBase);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.update(composer, setMeasurePolicy, linksPolicy);
-            Updater.update(composer, setDensity, linksContext);
-            if (composer.inserting || !ButtonComposables.equalsInt(composer.rememberedValue(), linksKey)) {
-                ComposeSupport.setCompositeKeyHash(linksKey, composer, linksKey, setVersion);
+            Updater.set(composer, setMeasurePolicy, linksPolicy);
+            Updater.set(composer, setDensity, linksContext);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), linksKey)) {
+                ComposeHelpers.updateCompositeKeyHash(linksKey, composer, linksKey, setVersion);
             }
-            Updater.update(composer, setModifier, linksModifier);
+            Updater.set(composer, setModifier, linksModifier);
             // Bits of "dirty" that tell whether the task callback changed since the last composition.
             int taskChanged = dirty & 0x380;
             int firstInvalid = taskChanged == 256 ? 1 : 0;
             Object firstCallback = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (firstInvalid != 0 || firstCallback == empty) {
-                firstCallback = new TaskCallback(task, (byte) 5);
+                firstCallback = new LinkAction(task, (byte) 5);
                 composer.updateRememberedValue(firstCallback);
             }
-            ButtonComposables.ActionButton((SnapshotBlock) firstCallback, null, false, null, null, null, ResourceCloser.firstColors, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) firstCallback, null, false, null, null, null, ResourceCloser.privacyPolicyLabel, composer, 805306368, 510);
             int secondInvalid = taskChanged == 256 ? 1 : 0;
             Object secondCallback = composer.rememberedValue();
             if (secondInvalid != 0 || secondCallback == empty) {
-                secondCallback = new TaskCallback(task, (byte) 6);
+                secondCallback = new LinkAction(task, (byte) 6);
                 composer.updateRememberedValue(secondCallback);
             }
-            ButtonComposables.ActionButton((SnapshotBlock) secondCallback, null, false, null, null, null, ResourceCloser.secondColors, composer, 805306368, 510);
-            composer.endNode(true);
-            composer.endNode(true);
-            Modifier bottomBarBase = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.b(modifier,
-                    1.0F), ((ColorScheme) composer.consume(colorSchemeKey)).bottomBarColor, rectangleShape), 20.0F, 12.0F);
-            LayoutPolicy bottomBarPolicy = LayoutFactories.rememberLayout(columnArrangement, centerAlign, composer, 0);
-            int bottomBarKey = composer.compoundKey;
-            CompositionContext bottomBarContext = composer.getCompositionContext();
-            Modifier bottomBarModifier = CloseUtils.composeModifier(composer, bottomBarBase);
-            composer.startNode();
+            ButtonKt.TextButton((Function0) secondCallback, null, false, null, null, null, ResourceCloser.termsLabel, composer, 805306368, 510);
+            composer.end(true);
+            composer.end(true);
+            Modifier bottomBarBase = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifier,
+                    1.0F), ((ColorScheme) composer.consume(colorSchemeKey)).surface, rectangleShape), 20.0F, 12.0F);
+            ColumnMeasurePolicy bottomBarPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerAlign, composer, 0);
+            int bottomBarKey = composer.compoundKeyHash;
+            CompositionLocalMap bottomBarContext = composer.getCurrentCompositionLocalMap();
+            Modifier bottomBarModifier = ModifierMaterializer.materializeModifier(composer, bottomBarBase);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.update(composer, setMeasurePolicy, bottomBarPolicy);
-            Updater.update(composer, setDensity, bottomBarContext);
-            if (composer.inserting || !ButtonComposables.equalsInt(composer.rememberedValue(), bottomBarKey)) {
-                ComposeSupport.setCompositeKeyHash(bottomBarKey, composer, bottomBarKey, setVersion);
+            Updater.set(composer, setMeasurePolicy, bottomBarPolicy);
+            Updater.set(composer, setDensity, bottomBarContext);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bottomBarKey)) {
+                ComposeHelpers.updateCompositeKeyHash(bottomBarKey, composer, bottomBarKey, setVersion);
             }
-            Updater.update(composer, setModifier, bottomBarModifier);
-            ComposeUtils.ToggleRow("I agree", onAgree, androidx.compose.foundation.layout.b.b(modifier, 1.0F), null, false, false, composer,
+            Updater.set(composer, setModifier, bottomBarModifier);
+            ComposeUtils.primaryButton("I agree", onAgree, SizeKt.fillMaxWidth(modifier, 1.0F), null, false, false, composer,
                     dirty << 3 & 0x70 | 0x186, 56);
-            ButtonComposables.ActionButton(onDecline, androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.b(modifier, 1.0F), 48.0F),
-                    false, null, null, null, ResourceCloser.thirdColors, composer, dirty >> 3 & 0xe | 0x30000030, 508);
-            composer.endNode(true);
-            composer.endNode(true);
+            ButtonKt.TextButton(onDecline, SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F),
+                    false, null, null, null, ResourceCloser.declineLabel, composer, dirty >> 3 & 0xe | 0x30000030, 508);
+            composer.end(true);
+            composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -372,7 +375,7 @@ public abstract class ConsentScreens {
         }
     }
 
-    public static final void PrivacyInfoSection(SnapshotBlock onClick, TaskContext task, CountedResource composer, int changed) {
+    public static final void PrivacyInfoSection(Function0 onClick, Function1 task, Composer composer, int changed) {
         onClick.getClass();
         task.getClass();
         composer.startRestartGroup(-1765046634);
@@ -380,91 +383,91 @@ public abstract class ConsentScreens {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.b;
-            Arrangement columnArrangement = Preconditions.columnArrangement;
-            Alignment centerAlign = Alignments.centerAlign;
-            LayoutPolicy screenPolicy = LayoutFactories.rememberLayout(columnArrangement, centerAlign, composer, 0);
-            int screenKey = composer.compoundKey;
-            CompositionContext screenContext = composer.getCompositionContext();
-            Modifier screenModifier = CloseUtils.composeModifier(composer, fillMaxSize);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Arrangement.Vertical columnArrangement = Arrangement.Top;
+            Alignment.Horizontal centerAlign = Alignment.Start;
+            ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerAlign, composer, 0);
+            int screenKey = composer.compoundKeyHash;
+            CompositionLocalMap screenContext = composer.getCurrentCompositionLocalMap();
+            Modifier screenModifier = ModifierMaterializer.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
-            composer.startNode();
+            Function0 constructor = ComposeUiNode.Constructor;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeKey setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            Updater.update(composer, setMeasurePolicy, screenPolicy);
-            NodeKey setDensity = ComposeUiNodeCompanion.SetDensity;
-            Updater.update(composer, setDensity, screenContext);
-            NodeKey setVersion = ComposeUiNodeCompanion.SetVersion;
-            if (composer.inserting || !ButtonComposables.equalsInt(composer.rememberedValue(), screenKey)) {
-                ComposeSupport.setCompositeKeyHash(screenKey, composer, screenKey, setVersion);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, screenPolicy);
+            Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setDensity, screenContext);
+            Function2 setVersion = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKey)) {
+                ComposeHelpers.updateCompositeKeyHash(screenKey, composer, screenKey, setVersion);
             }
-            NodeKey setModifier = ComposeUiNodeCompanion.SetModifier;
-            Updater.update(composer, setModifier, screenModifier);
-            ComposeUtils.NavButton("Privacy information", onClick, null, null, composer, dirty << 3 & 0x70 | 6, 12);
-            Modifier contentBase = androidx.compose.foundation.layout.a.f(Updater.systemBarsPadding(fillMaxSize, Updater.currentDensity(composer)), 20.0F, 0.0F, 2);
-            LayoutPolicy contentPolicy = LayoutFactories.rememberLayout(columnArrangement, centerAlign, composer, 0);
-            int contentKey = composer.compoundKey;
-            CompositionContext contentContext = composer.getCompositionContext();
-            Modifier contentModifier = CloseUtils.composeModifier(composer, contentBase);
-            composer.startNode();
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, screenModifier);
+            ComposeUtils.topBar("Privacy information", onClick, null, null, composer, dirty << 3 & 0x70 | 6, 12);
+            Modifier contentBase = PaddingKt.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composer)), 20.0F, 0.0F, 2);
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerAlign, composer, 0);
+            int contentKey = composer.compoundKeyHash;
+            CompositionLocalMap contentContext = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ModifierMaterializer.materializeModifier(composer, contentBase);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.update(composer, setMeasurePolicy, contentPolicy);
-            Updater.update(composer, setDensity, contentContext);
-            if (composer.inserting || !ButtonComposables.equalsInt(composer.rememberedValue(), contentKey)) {
-                ComposeSupport.setCompositeKeyHash(contentKey, composer, contentKey, setVersion);
+            Updater.set(composer, setMeasurePolicy, contentPolicy);
+            Updater.set(composer, setDensity, contentContext);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
+                ComposeHelpers.updateCompositeKeyHash(contentKey, composer, contentKey, setVersion);
             }
-            Updater.update(composer, setModifier, contentModifier);
+            Updater.set(composer, setModifier, contentModifier);
             PrivacyItemList(0, composer);
-            Modifier linksBase = androidx.compose.foundation.layout.a.g(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 32.0F, 5);
-            RowPolicy linksPolicy = RowLayouts.rememberRow(Preconditions.rowArrangement, Alignments.startAlign, composer, 0);
-            int linksKey = composer.compoundKey;
-            CompositionContext linksContext = composer.getCompositionContext();
-            Modifier linksModifier = CloseUtils.composeModifier(composer, linksBase);
-            composer.startNode();
+            Modifier linksBase = PaddingKt.padding(Modifier.Companion, 0.0F, 12.0F, 0.0F, 32.0F, 5);
+            RowMeasurePolicy linksPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
+            int linksKey = composer.compoundKeyHash;
+            CompositionLocalMap linksContext = composer.getCurrentCompositionLocalMap();
+            Modifier linksModifier = ModifierMaterializer.materializeModifier(composer, linksBase);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.update(composer, setMeasurePolicy, linksPolicy);
-            Updater.update(composer, setDensity, linksContext);
-            if (composer.inserting || !ButtonComposables.equalsInt(composer.rememberedValue(), linksKey)) {
-                ComposeSupport.setCompositeKeyHash(linksKey, composer, linksKey, setVersion);
+            Updater.set(composer, setMeasurePolicy, linksPolicy);
+            Updater.set(composer, setDensity, linksContext);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), linksKey)) {
+                ComposeHelpers.updateCompositeKeyHash(linksKey, composer, linksKey, setVersion);
             }
-            Updater.update(composer, setModifier, linksModifier);
+            Updater.set(composer, setModifier, linksModifier);
             // Bits of "dirty" that tell whether the task callback changed since the last composition.
             int taskChanged = dirty & 0x70;
             int firstInvalid = taskChanged == 32 ? 1 : 0;
             Object firstCallback = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (firstInvalid != 0 || firstCallback == empty) {
-                firstCallback = new TaskCallback(task, (byte) 7);
+                firstCallback = new LinkAction(task, (byte) 7);
                 composer.updateRememberedValue(firstCallback);
             }
-            ButtonComposables.ActionButton((SnapshotBlock) firstCallback, null, false, null, null, null, ResourceCloser.fourthColors, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) firstCallback, null, false, null, null, null, ResourceCloser.privacyPolicyLabel2, composer, 805306368, 510);
             int secondInvalid = taskChanged == 32 ? 1 : 0;
             Object secondCallback = composer.rememberedValue();
             if (secondInvalid != 0 || secondCallback == empty) {
-                secondCallback = new TaskCallback(task, (byte) 8);
+                secondCallback = new LinkAction(task, (byte) 8);
                 composer.updateRememberedValue(secondCallback);
             }
-            ButtonComposables.ActionButton((SnapshotBlock) secondCallback, null, false, null, null, null, ResourceCloser.fifthColors, composer, 805306368, 510);
-            composer.endNode(true);
-            composer.endNode(true);
-            composer.endNode(true);
+            ButtonKt.TextButton((Function0) secondCallback, null, false, null, null, null, ResourceCloser.termsLabel2, composer, 805306368, 510);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(onClick, task, changed, (byte) 1);
+            scope.block = new DialogRestart(onClick, task, changed, (byte) 1);
         }
     }
 }

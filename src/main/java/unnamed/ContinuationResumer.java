@@ -1,29 +1,35 @@
 package unnamed;
 
-public final class ContinuationResumer extends xb0 {
-    public final yb0 continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupportKt;
 
-    public ContinuationResumer(yb0 continuation) {
+public final class ContinuationResumer extends JobNode {
+    public final CancellableContinuationImpl continuation;
+
+    public ContinuationResumer(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean getOnCancelling() {
         // This override always reports false.
         return false;
     }
 
     // Resumes the waiting continuation with the final state, or with a failure if it ended exceptionally.
     @Override
-    public final void n(Throwable th) {
-        Object object = l().M();
-        // A tm state takes the failure path with its field a. Every other state value is handed on
-        // through sp0.a0.
-        if (object instanceof tm) {
-            this.continuation.h(e11.g(((tm) object).a));
+    public final void invoke(Throwable th) {
+        Object object = getJob().getState$kotlinx_coroutines_core();
+        // A CompletedExceptionally state takes the failure path with its field cause. Every other state value is handed on
+        // through JobSupportKt.unboxState.
+        if (object instanceof CompletedExceptionally) {
+            this.continuation.resumeWith(ResultKt.createFailure(((CompletedExceptionally) object).cause));
         }
         else {
-            this.continuation.h(sp0.a0(object));
+            this.continuation.resumeWith(JobSupportKt.unboxState(object));
         }
     }
 }

@@ -13,18 +13,22 @@ import com.priretra.clevix.R;
 
 import java.util.UUID;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.SequencesKt;
+
 /**
  * Hosts content in its own dialog window while taking owners, secure flag and layout direction
  * from the host view.
  */
 public final class DialogHost extends ComponentDialogBase {
-    public SnapshotBlock onDismissRequest;
+    public Function0 onDismissRequest;
     public DialogOptions dialogProperties;
     public final View hostView;
     public final int softInputMode;
     public final DialogContentLayout dialogLayout;
 
-    public DialogHost(SnapshotBlock onDismissRequest, DialogOptions dialogProperties, View hostView, TextDirection layoutDirection, ScreenDensity density, UUID dialogId) {
+    public DialogHost(Function0 onDismissRequest, DialogOptions dialogProperties, View hostView, LayoutDirection layoutDirection, ScreenDensity density, UUID dialogId) {
         Context context = hostView.getContext();
         if(Build.VERSION.SDK_INT < 31) {
             dialogProperties.getClass();
@@ -71,10 +75,10 @@ public final class DialogHost extends ComponentDialogBase {
         this.setContentView(this.dialogLayout);
         // The dialog window has its own view tree, so the host's lifecycle, view model store and
         // saved-state owners are copied onto the root layout for lookups from inside.
-        this.dialogLayout.setTag(R.id.view_tree_lifecycle_owner, ViewTreeLifecycle.find(hostView));
+        this.dialogLayout.setTag(R.id.view_tree_lifecycle_owner, ViewTreeLifecycle.get(hostView));
         // Walks parents from hostView and takes the first non-null store owner.
-        this.dialogLayout.setTag(R.id.view_tree_view_model_store_owner, ((ModelStoreOwner)SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generate(ViewTreeLambdas.PARENT, hostView), ViewTreeLambdas.STORE_OWNER))));
-        this.dialogLayout.setTag(R.id.view_tree_saved_state_registry_owner, AccessibilityUtils.getViewState(hostView));
+        this.dialogLayout.setTag(R.id.view_tree_view_model_store_owner, ((ViewModelStoreOwner)SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(hostView, ViewTreeOwners.parentOf), ViewTreeOwners.viewModelStoreOwnerOf))));
+        this.dialogLayout.setTag(R.id.view_tree_saved_state_registry_owner, SavedStateTree.get(hostView));
         this.updateParameters(this.onDismissRequest, this.dialogProperties, layoutDirection);
         BackDispatcher dispatcher = this.backDispatcher;
         BackPressAction action = new BackPressAction(this, ((byte)1));
@@ -108,11 +112,10 @@ public final class DialogHost extends ComponentDialogBase {
     public final void cancel() {
     }
 
-    public final void updateParameters(SnapshotBlock onDismissRequest, DialogOptions dialogProperties, TextDirection layoutDirection) {
+    public final void updateParameters(Function0 onDismissRequest, DialogOptions dialogProperties, LayoutDirection layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.dialogProperties = dialogProperties;
         this.dialogProperties.getClass();
-        int platformValue = PlatformInfo.value;
         ViewGroup.LayoutParams layoutParams = this.hostView.getRootView().getLayoutParams();
         WindowManager.LayoutParams windowParams;
         if(layoutParams instanceof WindowManager.LayoutParams) {
@@ -138,8 +141,7 @@ public final class DialogHost extends ComponentDialogBase {
                     break;
                 }
                 default: {
-                    TypeChecks.noBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }
@@ -155,8 +157,7 @@ public final class DialogHost extends ComponentDialogBase {
             if(direction == 1) {
             }
             else {
-                TypeChecks.noBranchMatched();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
 
             this.dialogLayout.setLayoutDirection(1);

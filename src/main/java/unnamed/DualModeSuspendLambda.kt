@@ -10,17 +10,17 @@ internal class DualModeSuspendLambda(
         when (mode) {
             0.toByte() -> (target as ListScrollHost).scroller.scrollToItem(index)
             else -> {
-                val state = target as PagerModel
+                val state = target as PagerState
                 // The page is not changed until the scroll dependencies are ready.
                 state.scrollDependencies.await()
                 // The requested index is coerced to a valid page before being stored.
                 val newHistoryPosition = state.coercePage(index)
                 state.apply {
-                    scrollPosition.currentPage.set(newHistoryPosition)
-                    scrollPosition.nearestRange.update(newHistoryPosition)
+                    scrollPosition.currentPageState.setIntValue(newHistoryPosition)
+                    scrollPosition.nearestRangeState.update(newHistoryPosition)
                     // The jump lands at the page's start with no remembered key. Remeasure runs
                     // only when a remeasurement handle is present.
-                    scrollPosition.pageOffsetFraction.set(0f)
+                    scrollPosition.offsetFractionState.setFloatValue(0f)
                     scrollPosition.lastKnownKey = null
                     remeasurementState.value?.forceRemeasure()
                 }

@@ -10,7 +10,7 @@ internal class FlingCoroutine(
 ) {
     suspend fun run() {
         // Packs both coordinates into a single offset value before applying it
-        val flingAmount = ResourceCloser.packOffset(offsetX, offsetY)
-        androidx.compose.foundation.gestures.a.b(owner.gestureState, flingAmount)
+        val flingAmount = OffsetParts.pack(offsetX, offsetY)
+        ScrollableKt.semanticsScrollBy(owner.gestureState, flingAmount)
     }
 }

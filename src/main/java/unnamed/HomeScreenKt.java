@@ -9,6 +9,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class HomeScreenKt {
 
     /**
@@ -18,270 +27,270 @@ public abstract class HomeScreenKt {
 
     // Each icon is built on first use and cached in its shared field.
     static {
-        c90 callIcon = s2.m;
+        ImageVector callIcon = IconCache.roundedCall;
         if (callIcon == null) {
-            b90 builder = new b90("Rounded.Call", false);
-            int fillType = mk1.a;
-            long fillColor = tl.b;
-            va1 fill = new va1(fillColor);
-            ct0 path = new ct0((byte) 0);
-            path.h(19.23F, 15.26F);
-            path.g(-2.54F, -0.29F);
-            path.c(-0.61F, -0.07F, -1.21F, 0.14F, -1.64F, 0.57F);
-            path.g(-1.84F, 1.84F);
-            path.c(-2.83F, -1.44F, -5.15F, -3.75F, -6.59F, -6.59F);
-            path.g(1.85F, -1.85F);
-            path.c(0.43F, -0.43F, 0.64F, -1.03F, 0.57F, -1.64F);
-            path.g(-0.29F, -2.52F);
-            path.c(-0.12F, -1.01F, -0.97F, -1.77F, -1.99F, -1.77F);
-            path.d(5.03F);
-            path.c(-1.13F, 0.0F, -2.07F, 0.94F, -2.0F, 2.07F);
-            path.c(0.53F, 8.54F, 7.36F, 15.36F, 15.89F, 15.89F);
-            path.c(1.13F, 0.07F, 2.07F, -0.87F, 2.07F, -2.0F);
-            path.l(-1.73F);
-            path.c(0.01F, -1.01F, -0.75F, -1.86F, -1.76F, -1.98F);
-            path.a();
-            b90.a(builder, path.f, fill);
-            callIcon = builder.b();
-            s2.m = callIcon;
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Call", false);
+            int fillType = VectorDefaults.defaultFillType;
+            long fillColor = Color.Black;
+            SolidColor fill = new SolidColor(fillColor);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(19.23F, 15.26F);
+            path.lineToRelative(-2.54F, -0.29F);
+            path.curveToRelative(-0.61F, -0.07F, -1.21F, 0.14F, -1.64F, 0.57F);
+            path.lineToRelative(-1.84F, 1.84F);
+            path.curveToRelative(-2.83F, -1.44F, -5.15F, -3.75F, -6.59F, -6.59F);
+            path.lineToRelative(1.85F, -1.85F);
+            path.curveToRelative(0.43F, -0.43F, 0.64F, -1.03F, 0.57F, -1.64F);
+            path.lineToRelative(-0.29F, -2.52F);
+            path.curveToRelative(-0.12F, -1.01F, -0.97F, -1.77F, -1.99F, -1.77F);
+            path.horizontalLineTo(5.03F);
+            path.curveToRelative(-1.13F, 0.0F, -2.07F, 0.94F, -2.0F, 2.07F);
+            path.curveToRelative(0.53F, 8.54F, 7.36F, 15.36F, 15.89F, 15.89F);
+            path.curveToRelative(1.13F, 0.07F, 2.07F, -0.87F, 2.07F, -2.0F);
+            path.verticalLineToRelative(-1.73F);
+            path.curveToRelative(0.01F, -1.01F, -0.75F, -1.86F, -1.76F, -1.98F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+            callIcon = builder.build();
+            IconCache.roundedCall = callIcon;
         }
         QuickAction call = new QuickAction("call", "Make a call", callIcon, "Who would you like to call?");
-        c90 appsIcon = hp1.q;
+        ImageVector appsIcon = IconCache.roundedApps;
         if (appsIcon == null) {
-            b90 builder = new b90("Rounded.Apps", false);
-            int fillType = mk1.a;
-            long fillColor = tl.b;
-            va1 fill = new va1(fillColor);
-            ct0 path = new ct0((byte) 0);
-            path.h(4.0F, 8.0F);
-            path.e(4.0F);
-            path.f(8.0F, 4.0F);
-            path.f(4.0F, 4.0F);
-            path.l(4.0F);
-            path.a();
-            path.h(10.0F, 20.0F);
-            path.e(4.0F);
-            path.l(-4.0F);
-            path.e(-4.0F);
-            path.l(4.0F);
-            path.a();
-            path.h(4.0F, 20.0F);
-            path.e(4.0F);
-            path.l(-4.0F);
-            path.f(4.0F, 16.0F);
-            path.l(4.0F);
-            path.a();
-            path.h(4.0F, 14.0F);
-            path.e(4.0F);
-            path.l(-4.0F);
-            path.f(4.0F, 10.0F);
-            path.l(4.0F);
-            path.a();
-            path.h(10.0F, 14.0F);
-            path.e(4.0F);
-            path.l(-4.0F);
-            path.e(-4.0F);
-            path.l(4.0F);
-            path.a();
-            path.h(16.0F, 4.0F);
-            path.l(4.0F);
-            path.e(4.0F);
-            path.f(20.0F, 4.0F);
-            path.e(-4.0F);
-            path.a();
-            path.h(10.0F, 8.0F);
-            path.e(4.0F);
-            path.f(14.0F, 4.0F);
-            path.e(-4.0F);
-            path.l(4.0F);
-            path.a();
-            path.h(16.0F, 14.0F);
-            path.e(4.0F);
-            path.l(-4.0F);
-            path.e(-4.0F);
-            path.l(4.0F);
-            path.a();
-            path.h(16.0F, 20.0F);
-            path.e(4.0F);
-            path.l(-4.0F);
-            path.e(-4.0F);
-            path.l(4.0F);
-            path.a();
-            b90.a(builder, path.f, fill);
-            appsIcon = builder.b();
-            hp1.q = appsIcon;
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Apps", false);
+            int fillType = VectorDefaults.defaultFillType;
+            long fillColor = Color.Black;
+            SolidColor fill = new SolidColor(fillColor);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(4.0F, 8.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.lineTo(8.0F, 4.0F);
+            path.lineTo(4.0F, 4.0F);
+            path.verticalLineToRelative(4.0F);
+            path.close();
+            path.moveTo(10.0F, 20.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineToRelative(-4.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.verticalLineToRelative(4.0F);
+            path.close();
+            path.moveTo(4.0F, 20.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineToRelative(-4.0F);
+            path.lineTo(4.0F, 16.0F);
+            path.verticalLineToRelative(4.0F);
+            path.close();
+            path.moveTo(4.0F, 14.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineToRelative(-4.0F);
+            path.lineTo(4.0F, 10.0F);
+            path.verticalLineToRelative(4.0F);
+            path.close();
+            path.moveTo(10.0F, 14.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineToRelative(-4.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.verticalLineToRelative(4.0F);
+            path.close();
+            path.moveTo(16.0F, 4.0F);
+            path.verticalLineToRelative(4.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.lineTo(20.0F, 4.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.close();
+            path.moveTo(10.0F, 8.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.lineTo(14.0F, 4.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.verticalLineToRelative(4.0F);
+            path.close();
+            path.moveTo(16.0F, 14.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineToRelative(-4.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.verticalLineToRelative(4.0F);
+            path.close();
+            path.moveTo(16.0F, 20.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineToRelative(-4.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.verticalLineToRelative(4.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+            appsIcon = builder.build();
+            IconCache.roundedApps = appsIcon;
         }
         QuickAction apps = new QuickAction("apps", "Open apps", appsIcon, "Which app should I open?");
-        c90 alarmIcon = og.r;
+        ImageVector alarmIcon = IconCache.roundedAlarm;
         if (alarmIcon == null) {
-            b90 builder = new b90("Rounded.Alarm", false);
-            int fillType = mk1.a;
-            long fillColor = tl.b;
-            va1 fill = new va1(fillColor);
-            ct0 path = new ct0((byte) 0);
-            path.h(15.87F, 15.25F);
-            path.g(-3.37F, -2.0F);
-            path.f(12.5F, 8.72F);
-            path.c(0.0F, -0.4F, -0.32F, -0.72F, -0.72F, -0.72F);
-            path.e(-0.06F);
-            path.c(-0.4F, 0.0F, -0.72F, 0.32F, -0.72F, 0.72F);
-            path.l(4.72F);
-            path.c(0.0F, 0.35F, 0.18F, 0.68F, 0.49F, 0.86F);
-            path.g(3.65F, 2.19F);
-            path.c(0.34F, 0.2F, 0.78F, 0.1F, 0.98F, -0.24F);
-            path.c(0.21F, -0.35F, 0.1F, -0.8F, -0.25F, -1.0F);
-            path.a();
-            path.h(21.18F, 5.01F);
-            path.f(18.1F, 2.45F);
-            path.c(-0.42F, -0.35F, -1.05F, -0.3F, -1.41F, 0.13F);
-            path.c(-0.35F, 0.42F, -0.29F, 1.05F, 0.13F, 1.41F);
-            path.g(3.07F, 2.56F);
-            path.c(0.42F, 0.35F, 1.05F, 0.3F, 1.41F, -0.13F);
-            path.c(0.36F, -0.42F, 0.3F, -1.05F, -0.12F, -1.41F);
-            path.a();
-            path.h(4.1F, 6.55F);
-            path.g(3.07F, -2.56F);
-            path.c(0.43F, -0.36F, 0.49F, -0.99F, 0.13F, -1.41F);
-            path.c(-0.35F, -0.43F, -0.98F, -0.48F, -1.4F, -0.13F);
-            path.f(2.82F, 5.01F);
-            path.c(-0.42F, 0.36F, -0.48F, 0.99F, -0.12F, 1.41F);
-            path.c(0.35F, 0.43F, 0.98F, 0.48F, 1.4F, 0.13F);
-            path.a();
-            path.h(12.0F, 4.0F);
-            path.c(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
-            path.j(4.03F, 9.0F, 9.0F, 9.0F);
-            path.j(9.0F, -4.03F, 9.0F, -9.0F);
-            path.j(-4.03F, -9.0F, -9.0F, -9.0F);
-            path.a();
-            path.h(12.0F, 20.0F);
-            path.c(-3.86F, 0.0F, -7.0F, -3.14F, -7.0F, -7.0F);
-            path.j(3.14F, -7.0F, 7.0F, -7.0F);
-            path.j(7.0F, 3.14F, 7.0F, 7.0F);
-            path.j(-3.14F, 7.0F, -7.0F, 7.0F);
-            path.a();
-            b90.a(builder, path.f, fill);
-            alarmIcon = builder.b();
-            og.r = alarmIcon;
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Alarm", false);
+            int fillType = VectorDefaults.defaultFillType;
+            long fillColor = Color.Black;
+            SolidColor fill = new SolidColor(fillColor);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(15.87F, 15.25F);
+            path.lineToRelative(-3.37F, -2.0F);
+            path.lineTo(12.5F, 8.72F);
+            path.curveToRelative(0.0F, -0.4F, -0.32F, -0.72F, -0.72F, -0.72F);
+            path.horizontalLineToRelative(-0.06F);
+            path.curveToRelative(-0.4F, 0.0F, -0.72F, 0.32F, -0.72F, 0.72F);
+            path.verticalLineToRelative(4.72F);
+            path.curveToRelative(0.0F, 0.35F, 0.18F, 0.68F, 0.49F, 0.86F);
+            path.lineToRelative(3.65F, 2.19F);
+            path.curveToRelative(0.34F, 0.2F, 0.78F, 0.1F, 0.98F, -0.24F);
+            path.curveToRelative(0.21F, -0.35F, 0.1F, -0.8F, -0.25F, -1.0F);
+            path.close();
+            path.moveTo(21.18F, 5.01F);
+            path.lineTo(18.1F, 2.45F);
+            path.curveToRelative(-0.42F, -0.35F, -1.05F, -0.3F, -1.41F, 0.13F);
+            path.curveToRelative(-0.35F, 0.42F, -0.29F, 1.05F, 0.13F, 1.41F);
+            path.lineToRelative(3.07F, 2.56F);
+            path.curveToRelative(0.42F, 0.35F, 1.05F, 0.3F, 1.41F, -0.13F);
+            path.curveToRelative(0.36F, -0.42F, 0.3F, -1.05F, -0.12F, -1.41F);
+            path.close();
+            path.moveTo(4.1F, 6.55F);
+            path.lineToRelative(3.07F, -2.56F);
+            path.curveToRelative(0.43F, -0.36F, 0.49F, -0.99F, 0.13F, -1.41F);
+            path.curveToRelative(-0.35F, -0.43F, -0.98F, -0.48F, -1.4F, -0.13F);
+            path.lineTo(2.82F, 5.01F);
+            path.curveToRelative(-0.42F, 0.36F, -0.48F, 0.99F, -0.12F, 1.41F);
+            path.curveToRelative(0.35F, 0.43F, 0.98F, 0.48F, 1.4F, 0.13F);
+            path.close();
+            path.moveTo(12.0F, 4.0F);
+            path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+            path.reflectiveCurveToRelative(4.03F, 9.0F, 9.0F, 9.0F);
+            path.reflectiveCurveToRelative(9.0F, -4.03F, 9.0F, -9.0F);
+            path.reflectiveCurveToRelative(-4.03F, -9.0F, -9.0F, -9.0F);
+            path.close();
+            path.moveTo(12.0F, 20.0F);
+            path.curveToRelative(-3.86F, 0.0F, -7.0F, -3.14F, -7.0F, -7.0F);
+            path.reflectiveCurveToRelative(3.14F, -7.0F, 7.0F, -7.0F);
+            path.reflectiveCurveToRelative(7.0F, 3.14F, 7.0F, 7.0F);
+            path.reflectiveCurveToRelative(-3.14F, 7.0F, -7.0F, 7.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+            alarmIcon = builder.build();
+            IconCache.roundedAlarm = alarmIcon;
         }
         QuickAction alarm = new QuickAction("alarm", "Set alarm", alarmIcon, "What time should I set the alarm for?");
-        c90 youtubeIcon = e11.a;
+        ImageVector youtubeIcon = IconCache.roundedSmartDisplay;
         if (youtubeIcon == null) {
-            b90 builder = new b90("Rounded.SmartDisplay", false);
-            int fillType = mk1.a;
-            long fillColor = tl.b;
-            va1 fill = new va1(fillColor);
-            ct0 path = new ct0((byte) 0);
-            path.h(20.0F, 4.0F);
-            path.d(4.0F);
-            path.b(2.9F, 4.0F, 2.0F, 4.9F, 2.0F, 6.0F);
-            path.l(12.0F);
-            path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-            path.e(16.0F);
-            path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-            path.k(6.0F);
-            path.b(22.0F, 4.9F, 21.1F, 4.0F, 20.0F, 4.0F);
-            path.a();
-            path.h(9.5F, 14.67F);
-            path.k(9.33F);
-            path.c(0.0F, -0.79F, 0.88F, -1.27F, 1.54F, -0.84F);
-            path.g(4.15F, 2.67F);
-            path.c(0.61F, 0.39F, 0.61F, 1.29F, 0.0F, 1.68F);
-            path.g(-4.15F, 2.67F);
-            path.b(10.38F, 15.94F, 9.5F, 15.46F, 9.5F, 14.67F);
-            path.a();
-            b90.a(builder, path.f, fill);
-            youtubeIcon = builder.b();
-            e11.a = youtubeIcon;
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SmartDisplay", false);
+            int fillType = VectorDefaults.defaultFillType;
+            long fillColor = Color.Black;
+            SolidColor fill = new SolidColor(fillColor);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(20.0F, 4.0F);
+            path.horizontalLineTo(4.0F);
+            path.curveTo(2.9F, 4.0F, 2.0F, 4.9F, 2.0F, 6.0F);
+            path.verticalLineToRelative(12.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.horizontalLineToRelative(16.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.verticalLineTo(6.0F);
+            path.curveTo(22.0F, 4.9F, 21.1F, 4.0F, 20.0F, 4.0F);
+            path.close();
+            path.moveTo(9.5F, 14.67F);
+            path.verticalLineTo(9.33F);
+            path.curveToRelative(0.0F, -0.79F, 0.88F, -1.27F, 1.54F, -0.84F);
+            path.lineToRelative(4.15F, 2.67F);
+            path.curveToRelative(0.61F, 0.39F, 0.61F, 1.29F, 0.0F, 1.68F);
+            path.lineToRelative(-4.15F, 2.67F);
+            path.curveTo(10.38F, 15.94F, 9.5F, 15.46F, 9.5F, 14.67F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+            youtubeIcon = builder.build();
+            IconCache.roundedSmartDisplay = youtubeIcon;
         }
         QuickAction youtube = new QuickAction("youtube", "YouTube", youtubeIcon, "What would you like to watch on YouTube?");
-        c90 mapsIcon = s2.s;
+        ImageVector mapsIcon = IconCache.roundedMap;
         if (mapsIcon == null) {
-            b90 builder = new b90("Rounded.Map", false);
-            int fillType = mk1.a;
-            long fillColor = tl.b;
-            va1 fill = new va1(fillColor);
-            ct0 path = new ct0((byte) 0);
-            path.h(14.65F, 4.98F);
-            path.g(-5.0F, -1.75F);
-            path.c(-0.42F, -0.15F, -0.88F, -0.15F, -1.3F, -0.01F);
-            path.f(4.36F, 4.56F);
-            path.b(3.55F, 4.84F, 3.0F, 5.6F, 3.0F, 6.46F);
-            path.l(11.85F);
-            path.c(0.0F, 1.41F, 1.41F, 2.37F, 2.72F, 1.86F);
-            path.g(2.93F, -1.14F);
-            path.c(0.22F, -0.09F, 0.47F, -0.09F, 0.69F, -0.01F);
-            path.g(5.0F, 1.75F);
-            path.c(0.42F, 0.15F, 0.88F, 0.15F, 1.3F, 0.01F);
-            path.g(3.99F, -1.34F);
-            path.c(0.81F, -0.27F, 1.36F, -1.04F, 1.36F, -1.9F);
-            path.k(5.69F);
-            path.c(0.0F, -1.41F, -1.41F, -2.37F, -2.72F, -1.86F);
-            path.g(-2.93F, 1.14F);
-            path.c(-0.22F, 0.08F, -0.46F, 0.09F, -0.69F, 0.01F);
-            path.a();
-            path.h(15.0F, 18.89F);
-            path.g(-6.0F, -2.11F);
-            path.k(5.11F);
-            path.g(6.0F, 2.11F);
-            path.l(11.67F);
-            path.a();
-            b90.a(builder, path.f, fill);
-            mapsIcon = builder.b();
-            s2.s = mapsIcon;
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Map", false);
+            int fillType = VectorDefaults.defaultFillType;
+            long fillColor = Color.Black;
+            SolidColor fill = new SolidColor(fillColor);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(14.65F, 4.98F);
+            path.lineToRelative(-5.0F, -1.75F);
+            path.curveToRelative(-0.42F, -0.15F, -0.88F, -0.15F, -1.3F, -0.01F);
+            path.lineTo(4.36F, 4.56F);
+            path.curveTo(3.55F, 4.84F, 3.0F, 5.6F, 3.0F, 6.46F);
+            path.verticalLineToRelative(11.85F);
+            path.curveToRelative(0.0F, 1.41F, 1.41F, 2.37F, 2.72F, 1.86F);
+            path.lineToRelative(2.93F, -1.14F);
+            path.curveToRelative(0.22F, -0.09F, 0.47F, -0.09F, 0.69F, -0.01F);
+            path.lineToRelative(5.0F, 1.75F);
+            path.curveToRelative(0.42F, 0.15F, 0.88F, 0.15F, 1.3F, 0.01F);
+            path.lineToRelative(3.99F, -1.34F);
+            path.curveToRelative(0.81F, -0.27F, 1.36F, -1.04F, 1.36F, -1.9F);
+            path.verticalLineTo(5.69F);
+            path.curveToRelative(0.0F, -1.41F, -1.41F, -2.37F, -2.72F, -1.86F);
+            path.lineToRelative(-2.93F, 1.14F);
+            path.curveToRelative(-0.22F, 0.08F, -0.46F, 0.09F, -0.69F, 0.01F);
+            path.close();
+            path.moveTo(15.0F, 18.89F);
+            path.lineToRelative(-6.0F, -2.11F);
+            path.verticalLineTo(5.11F);
+            path.lineToRelative(6.0F, 2.11F);
+            path.verticalLineToRelative(11.67F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+            mapsIcon = builder.build();
+            IconCache.roundedMap = mapsIcon;
         }
         QuickAction maps = new QuickAction("maps", "Maps", mapsIcon, "Where would you like to go?");
-        c90 askIcon = lp1.h;
+        ImageVector askIcon = IconCache.roundedAutoAwesome;
         if (askIcon == null) {
-            b90 builder = new b90("Rounded.AutoAwesome", false);
-            int fillType = mk1.a;
-            long fillColor = tl.b;
-            va1 fill = new va1(fillColor);
-            ct0 path = new ct0((byte) 0);
-            path.h(19.46F, 8.0F);
-            path.g(0.79F, -1.75F);
-            path.f(22.0F, 5.46F);
-            path.c(0.39F, -0.18F, 0.39F, -0.73F, 0.0F, -0.91F);
-            path.g(-1.75F, -0.79F);
-            path.f(19.46F, 2.0F);
-            path.c(-0.18F, -0.39F, -0.73F, -0.39F, -0.91F, 0.0F);
-            path.g(-0.79F, 1.75F);
-            path.f(16.0F, 4.54F);
-            path.c(-0.39F, 0.18F, -0.39F, 0.73F, 0.0F, 0.91F);
-            path.g(1.75F, 0.79F);
-            path.f(18.54F, 8.0F);
-            path.b(18.72F, 8.39F, 19.28F, 8.39F, 19.46F, 8.0F);
-            path.a();
-            path.h(11.5F, 9.5F);
-            path.f(9.91F, 6.0F);
-            path.b(9.56F, 5.22F, 8.44F, 5.22F, 8.09F, 6.0F);
-            path.f(6.5F, 9.5F);
-            path.f(3.0F, 11.09F);
-            path.c(-0.78F, 0.36F, -0.78F, 1.47F, 0.0F, 1.82F);
-            path.g(3.5F, 1.59F);
-            path.f(8.09F, 18.0F);
-            path.c(0.36F, 0.78F, 1.47F, 0.78F, 1.82F, 0.0F);
-            path.g(1.59F, -3.5F);
-            path.g(3.5F, -1.59F);
-            path.c(0.78F, -0.36F, 0.78F, -1.47F, 0.0F, -1.82F);
-            path.f(11.5F, 9.5F);
-            path.a();
-            path.h(18.54F, 16.0F);
-            path.g(-0.79F, 1.75F);
-            path.f(16.0F, 18.54F);
-            path.c(-0.39F, 0.18F, -0.39F, 0.73F, 0.0F, 0.91F);
-            path.g(1.75F, 0.79F);
-            path.f(18.54F, 22.0F);
-            path.c(0.18F, 0.39F, 0.73F, 0.39F, 0.91F, 0.0F);
-            path.g(0.79F, -1.75F);
-            path.f(22.0F, 19.46F);
-            path.c(0.39F, -0.18F, 0.39F, -0.73F, 0.0F, -0.91F);
-            path.g(-1.75F, -0.79F);
-            path.f(19.46F, 16.0F);
-            path.b(19.28F, 15.61F, 18.72F, 15.61F, 18.54F, 16.0F);
-            path.a();
-            b90.a(builder, path.f, fill);
-            askIcon = builder.b();
-            lp1.h = askIcon;
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AutoAwesome", false);
+            int fillType = VectorDefaults.defaultFillType;
+            long fillColor = Color.Black;
+            SolidColor fill = new SolidColor(fillColor);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(19.46F, 8.0F);
+            path.lineToRelative(0.79F, -1.75F);
+            path.lineTo(22.0F, 5.46F);
+            path.curveToRelative(0.39F, -0.18F, 0.39F, -0.73F, 0.0F, -0.91F);
+            path.lineToRelative(-1.75F, -0.79F);
+            path.lineTo(19.46F, 2.0F);
+            path.curveToRelative(-0.18F, -0.39F, -0.73F, -0.39F, -0.91F, 0.0F);
+            path.lineToRelative(-0.79F, 1.75F);
+            path.lineTo(16.0F, 4.54F);
+            path.curveToRelative(-0.39F, 0.18F, -0.39F, 0.73F, 0.0F, 0.91F);
+            path.lineToRelative(1.75F, 0.79F);
+            path.lineTo(18.54F, 8.0F);
+            path.curveTo(18.72F, 8.39F, 19.28F, 8.39F, 19.46F, 8.0F);
+            path.close();
+            path.moveTo(11.5F, 9.5F);
+            path.lineTo(9.91F, 6.0F);
+            path.curveTo(9.56F, 5.22F, 8.44F, 5.22F, 8.09F, 6.0F);
+            path.lineTo(6.5F, 9.5F);
+            path.lineTo(3.0F, 11.09F);
+            path.curveToRelative(-0.78F, 0.36F, -0.78F, 1.47F, 0.0F, 1.82F);
+            path.lineToRelative(3.5F, 1.59F);
+            path.lineTo(8.09F, 18.0F);
+            path.curveToRelative(0.36F, 0.78F, 1.47F, 0.78F, 1.82F, 0.0F);
+            path.lineToRelative(1.59F, -3.5F);
+            path.lineToRelative(3.5F, -1.59F);
+            path.curveToRelative(0.78F, -0.36F, 0.78F, -1.47F, 0.0F, -1.82F);
+            path.lineTo(11.5F, 9.5F);
+            path.close();
+            path.moveTo(18.54F, 16.0F);
+            path.lineToRelative(-0.79F, 1.75F);
+            path.lineTo(16.0F, 18.54F);
+            path.curveToRelative(-0.39F, 0.18F, -0.39F, 0.73F, 0.0F, 0.91F);
+            path.lineToRelative(1.75F, 0.79F);
+            path.lineTo(18.54F, 22.0F);
+            path.curveToRelative(0.18F, 0.39F, 0.73F, 0.39F, 0.91F, 0.0F);
+            path.lineToRelative(0.79F, -1.75F);
+            path.lineTo(22.0F, 19.46F);
+            path.curveToRelative(0.39F, -0.18F, 0.39F, -0.73F, 0.0F, -0.91F);
+            path.lineToRelative(-1.75F, -0.79F);
+            path.lineTo(19.46F, 16.0F);
+            path.curveTo(19.28F, 15.61F, 18.72F, 15.61F, 18.54F, 16.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+            askIcon = builder.build();
+            IconCache.roundedAutoAwesome = askIcon;
         }
         // Array order is display order. In rows of three the grid reads call, apps, alarm, then
         // youtube, maps, ask.
@@ -293,227 +302,227 @@ public abstract class HomeScreenKt {
         actions[3] = youtube;
         actions[4] = maps;
         actions[5] = ask;
-        quickActions = ComposeUtils.S(actions);
+        quickActions = ComposeUtils.listOf(actions);
     }
 
-    public static final void showExchange(ChatMessage userMessage, ChatMessage assistantMessage, ho composer, int $changed) {
-        composer.T(114829266);
+    public static final void showExchange(ChatMessage userMessage, ChatMessage assistantMessage, Composer composer, int $changed) {
+        composer.startRestartGroup(114829266);
         // 18 means the unchanged flags of both messages (2 and 16) are set and bit 0 is clear.
         // Only then, and only if the composer allows skipping, is the previous output kept.
-        if ((((composer.f(userMessage) ? 4 : 2) | $changed | (composer.f(assistantMessage) ? 32 : 16)) & 0x13) == 18 && composer.z()) {
-            composer.N();
+        if ((((composer.changed(userMessage) ? 4 : 2) | $changed | (composer.changed(assistantMessage) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ComposeUtils.d(androidx.compose.foundation.layout.b.b(xk0.a, 1.0F), null, false, null,
-                    og.G(2084247302, new cb(userMessage, assistantMessage, (byte) 2), composer), composer, 24582, 14);
+            ComposeUtils.appCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, null,
+                    ComposableLambdas.rememberComposableLambda(2084247302, new VoiceSettingsContent(userMessage, assistantMessage, (byte) 2), composer), composer, 24582, 14);
         }
         // Same restart hookup as in HomeScreen: the block re-runs this function with both messages
         // and $changed.
-        zy0 endRestartGroup = composer.s();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new yb((byte) 1, $changed, userMessage, assistantMessage);
+            endRestartGroup.block = new ScopeUpdate((byte) 1, $changed, userMessage, assistantMessage);
         }
     }
 
-    public static final void HomeScreen(boolean listening, q40 onMicClick, q40 onStop, q40 onSettings, s40 onQuickAction, q40 onTitleTap, q40 onSeeAll, ho composer, int $changed) {
-        g8 alignment = g8.i;
-        of start = n3.s;
-        composer.T(302407893);
+    public static final void HomeScreen(boolean listening, Function0 onMicClick, Function0 onStop, Function0 onSettings, Function1 onQuickAction, Function0 onTitleTap, Function0 onSeeAll, Composer composer, int $changed) {
+        Function2 alignment = Arrangement.spacedAlignment;
+        Alignment.Horizontal start = Alignment.Start;
+        composer.startRestartGroup(302407893);
         // Each argument owns a three-bit slot starting at bit 1. The higher value means the
         // composer saw a different argument, the lower one that it saw the same; a new onStop, for
         // example, sets 256 instead of 128.
-        int $dirty = $changed | (composer.g(listening) ? 4 : 2) | (composer.h(onMicClick) ? 32 : 16) | (composer.h(onStop) ? 256 : 128) | (composer.h(onSettings) ? 2048 : 1024)
-                | (composer.h(onQuickAction) ? 16384 : 8192) | (composer.h(onTitleTap) ? 131072 : 65536) | (composer.h(onSeeAll) ? 1048576 : 524288);
+        int $dirty = $changed | (composer.changed(listening) ? 4 : 2) | (composer.changedInstance(onMicClick) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128) | (composer.changedInstance(onSettings) ? 2048 : 1024)
+                | (composer.changedInstance(onQuickAction) ? 16384 : 8192) | (composer.changedInstance(onTitleTap) ? 131072 : 65536) | (composer.changedInstance(onSeeAll) ? 1048576 : 524288);
         // 599186 is the sum of every argument's "unchanged" flag (2, 16, 128, 1024, 8192, 65536,
         // 524288) with bit 0 clear. Only when all seven match and the composer allows skipping is
         // the whole body skipped.
-        if (($dirty & 0x92493) == 599186 && composer.z()) {
-            composer.N();
+        if (($dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            pb1 state$delegate = eb0.s(HomeStateStore.c, composer);
-            pb1 voiceState$delegate = eb0.s(VoiceSession.e, composer);
-            pb1 recents$delegate = eb0.s(VoiceSession.i, composer);
-            String salutationName = kc1.M(((HomeState) state$delegate.getValue()).h).toString();
+            State state$delegate = SnapshotStates.collectAsState(AccountManager.INSTANCE.getStateF(), composer);
+            State voiceState$delegate = SnapshotStates.collectAsState(VoiceSession.voiceState, composer);
+            State recents$delegate = SnapshotStates.collectAsState(VoiceSession.messages, composer);
+            String salutationName = StringsKt.trim(((HomeState) state$delegate.getValue()).name).toString();
             // Only the first word is kept, so "Ana Maria" becomes "Ana".
-            int beforeSpace = kc1.D(salutationName, ' ', 0, 6);
+            int beforeSpace = StringsKt.indexOf(salutationName, ' ', 0, false);
             if (beforeSpace != -1) {
                 salutationName = salutationName.substring(0, beforeSpace);
             }
-            // When kc1.F holds for the name, it falls back to "boss" if HomeState.g is set and a
+            // When StringsKt.isBlank holds for the name, it falls back to "boss" if HomeState.ownerBuild is set and signedIn
             // is not, and to "there" otherwise.
-            if (kc1.F(salutationName)) {
-                if (((HomeState) state$delegate.getValue()).g && !((HomeState) state$delegate.getValue()).a) {
+            if (StringsKt.isBlank(salutationName)) {
+                if (((HomeState) state$delegate.getValue()).ownerBuild && !((HomeState) state$delegate.getValue()).signedIn) {
                     salutationName = "boss";
                 } else {
                     salutationName = "there";
                 }
             }
-            al0 screenModifier = androidx.compose.foundation.layout.a.f(u21.j(androidx.compose.foundation.layout.b.b, u21.h(composer)),
+            Modifier screenModifier = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer)),
                     20.0F, 0.0F, 2);
-            hm columnPolicy = fm.a(ms.c, start, composer, 0);
-            int columnHash = composer.P;
-            yt0 columnLocals = composer.m();
-            al0 columnModifier = la0.A(composer, screenModifier);
-            qo createNode = xn.b;
-            composer.V();
-            // composer.O marks first insertion: the node is created then and reused through e0 on
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
+            int columnHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materializeModifier(composer, screenModifier);
+            Function0 createNode = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            // composer.inserting marks first insertion: the node is created then and reused through useNode on
             // later passes. The key hash is written only when inserting or when it differs from
             // the stored one. Every container below repeats this sequence.
-            if (composer.O) {
-                composer.l(createNode);
+            if (composer.inserting) {
+                composer.createNode(createNode);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            g8 setMeasurePolicy = xn.e;
-            u21.i(composer, setMeasurePolicy, columnPolicy);
-            g8 setLocals = xn.d;
-            u21.i(composer, setLocals, columnLocals);
-            g8 setCompositeKeyHash = xn.f;
-            if (composer.O || !eb0.i(composer.I(), columnHash)) {
-                u8.q(columnHash, composer, columnHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, columnLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                ComposeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
-            g8 setModifier = xn.c;
-            u21.i(composer, setModifier, columnModifier);
-            xk0 modifier = xk0.a;
-            al0 headerPadding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b(modifier, 1.0F), 0.0F,
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, columnModifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier headerPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     12.0F, 0.0F, 0.0F, 13);
-            pf centerVertically = n3.q;
-            z21 headerPolicy = y21.a(ms.a_2, centerVertically, composer, 48);
-            int headerHash = composer.P;
-            yt0 headerLocals = composer.m();
-            al0 headerModifier = la0.A(composer, headerPadding);
-            composer.V();
-            if (composer.O) {
-                composer.l(createNode);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int headerHash = composer.compoundKeyHash;
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materializeModifier(composer, headerPadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(createNode);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u21.i(composer, setMeasurePolicy, headerPolicy);
-            u21.i(composer, setLocals, headerLocals);
-            if (composer.O || !eb0.i(composer.I(), headerHash)) {
-                u8.q(headerHash, composer, headerHash, setCompositeKeyHash);
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocals, headerLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                ComposeHelpers.updateCompositeKeyHash(headerHash, composer, headerHash, setCompositeKeyHash);
             }
-            u21.i(composer, setModifier, headerModifier);
-            ComposeUtils.g(30.0F, composer, 6);
-            xz0.a(composer, androidx.compose.foundation.layout.b.j(modifier, 8.0F));
-            bx typography = vi1.a;
-            gg1 headlineSmall = ((ui1) composer.k(typography)).i;
-            sf1.b("CLEVIX AURA", a31.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineSmall, composer, 6, 0, 65532);
-            String avatarName = ((HomeState) state$delegate.getValue()).h;
-            // The avatar label falls back from h to b, then to the single letter "C".
-            if (kc1.F(avatarName)) {
-                avatarName = ((HomeState) state$delegate.getValue()).b;
-                if (kc1.F(avatarName)) {
+            Updater.set(composer, setModifier, headerModifier);
+            ComposeUtils.logoBadge(30.0F, composer, 6);
+            SpacerKt.Spacer(composer, SizeKt.width(modifier, 8.0F));
+            CompositionLocal typography = TypographyLocals.LocalTypography;
+            TextStyle titleSmall = ((Typography) composer.consume(typography)).titleSmall;
+            TextKt.Text("CLEVIX AURA", RowScopes.weightModifier(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 6, 0, 65532);
+            String avatarName = ((HomeState) state$delegate.getValue()).name;
+            // The avatar label falls back from name to email, then to the single letter "C".
+            if (StringsKt.isBlank(avatarName)) {
+                avatarName = ((HomeState) state$delegate.getValue()).email;
+                if (StringsKt.isBlank(avatarName)) {
                     avatarName = "C";
                 }
             }
             int dirtyShifted = $dirty >> 9;
             // Shifting right by 9 moves onTitleTap's slot (bits 16-18) to bits 7-9, the slot of
             // the third argument here. 0x30 fills the slot of the constant 36 size.
-            ComposeUtils.b(avatarName, 36.0F, onTitleTap, composer, dirtyShifted & 0x380 | 0x30, 0);
-            // q(true) closes the node opened with V(), and q(false) closes a group opened with S.
+            ComposeUtils.initialAvatar(avatarName, 36.0F, onTitleTap, composer, dirtyShifted & 0x380 | 0x30, 0);
+            // end(true) closes the node opened with startReusableNode(), and end(false) closes a group opened with startReplaceGroup.
             // Opens and closes must stay paired, or every later slot shifts.
-            composer.q(true);
+            composer.end(true);
             // Field 11 is HOUR_OF_DAY, 0-23. Hours 5-11 give morning and 12-16 give afternoon;
             // 17-23 and 0-4 both give evening, so at 3:00 the greeting is "Good evening".
             int hour = Calendar.getInstance().get(11);
-            String greeting = u8.l(5 <= hour && hour < 12 ? "Good morning"
-                    : 12 <= hour && hour < 17 ? "Good afternoon" : "Good evening", ", ", salutationName);
-            gg1 bodyMedium = ((ui1) composer.k(typography)).j;
-            bx localAppColors = ThemeLocals.e;
-            long colorTextSecondary = ((AppColors) composer.k(localAppColors)).b;
-            sf1.b(greeting, androidx.compose.foundation.layout.a.g(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), colorTextSecondary, 0L, null, 0L, null,
-                    0L, 0, false, 0, 0, bodyMedium, composer, 48, 0, 65528);
+            String greeting = (5 <= hour && hour < 12 ? "Good morning"
+                    : 12 <= hour && hour < 17 ? "Good afternoon" : "Good evening") + ", " + salutationName;
+            TextStyle bodyLarge = ((Typography) composer.consume(typography)).bodyLarge;
+            CompositionLocal localAppColors = ThemeLocals.localColors;
+            long colorTextSecondary = ((ThemeColors) composer.consume(localAppColors)).textSecondary;
+            TextKt.Text(greeting, PaddingKt.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), colorTextSecondary, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, bodyLarge, composer, 48, 0, 65528);
             if (!listening) {
                 // Each branch opens its group under its own key. Toggling listening then swaps the
                 // mic button in or out instead of reusing the other branch's slots.
-                composer.S(1285723414);
-                xz0.a(composer, androidx.compose.foundation.layout.b.c(modifier, 16.0F));
+                composer.startReplaceGroup(1285723414);
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 16.0F));
                 // Shifting left by 9 moves onMicClick's slot (bits 4-6) to bits 13-15.
-                ComposeUtils.h(ComposeUtils.M(), onMicClick, null, composer, $dirty << 9 & 0xe000 | 0xdb0);
+                ComposeUtils.microphonePermissionCard(ComposeUtils.getMicIcon(), onMicClick, null, composer, $dirty << 9 & 0xe000 | 0xdb0);
             } else {
-                composer.S(1280927063);
+                composer.startReplaceGroup(1280927063);
             }
             // Closes whichever of the two listening groups was opened.
-            composer.q(false);
-            al0 orbPadding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b(modifier, 1.0F), 0.0F,
+            composer.end(false);
+            Modifier orbPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     24.0F, 0.0F, 0.0F, 13);
-            qf center = n3.k;
-            gk0 orbPolicy = tg.d(center, false);
-            int orbHash = composer.P;
-            yt0 orbLocals = composer.m();
-            al0 orbModifier = la0.A(composer, orbPadding);
-            composer.V();
-            if (composer.O) {
-                composer.l(createNode);
+            Alignment center = Alignment.Center;
+            MeasurePolicy orbPolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
+            int orbHash = composer.compoundKeyHash;
+            CompositionLocalMap orbLocals = composer.getCurrentCompositionLocalMap();
+            Modifier orbModifier = ModifierMaterializer.materializeModifier(composer, orbPadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(createNode);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u21.i(composer, setMeasurePolicy, orbPolicy);
-            u21.i(composer, setLocals, orbLocals);
-            if (composer.O || !eb0.i(composer.I(), orbHash)) {
-                u8.q(orbHash, composer, orbHash, setCompositeKeyHash);
+            Updater.set(composer, setMeasurePolicy, orbPolicy);
+            Updater.set(composer, setLocals, orbLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), orbHash)) {
+                ComposeHelpers.updateCompositeKeyHash(orbHash, composer, orbHash, setCompositeKeyHash);
             }
-            u21.i(composer, setModifier, orbModifier);
+            Updater.set(composer, setModifier, orbModifier);
             VoiceState voiceState = (VoiceState) voiceState$delegate.getValue();
             // The cached orb handler captures listening, onStop and onMicClick. It is rebuilt when
             // any of their changed flags (4, 256, 32) is set, or when the slot still holds the
             // empty marker.
             int orbClickChanged = (($dirty & 0x380) == 256 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
-            Object orbClick = composer.I();
-            zl1 empty = bo.a;
+            Object orbClick = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (orbClickChanged != 0 || orbClick == empty) {
-                orbClick = new ab(listening, onStop, onMicClick, (byte) 2);
-                composer.b0(orbClick);
+                orbClick = new OrbClickAction(listening, onStop, onMicClick, (byte) 2);
+                composer.updateRememberedValue(orbClick);
             }
             // Shifting right by 3 moves onSettings' slot (bits 10-12) to bits 7-9, the third
             // argument's slot. 0x6000 fills the slot of the constant 210 size.
-            VoiceOrb.d(voiceState, (q40) orbClick, onSettings, null, 210.0F, composer, $dirty >> 3 & 0x380 | 0x6000);
-            composer.q(true);
-            al0 wavePadding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b(modifier, 1.0F), 0.0F,
+            VoiceOrb.VoiceOrb(voiceState, (Function0) orbClick, onSettings, null, 210.0F, composer, $dirty >> 3 & 0x380 | 0x6000);
+            composer.end(true);
+            Modifier wavePadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     12.0F, 0.0F, 0.0F, 13);
-            gk0 wavePolicy = tg.d(center, false);
-            int waveHash = composer.P;
-            yt0 waveLocals = composer.m();
-            al0 waveModifier = la0.A(composer, wavePadding);
-            composer.V();
-            if (composer.O) {
-                composer.l(createNode);
+            MeasurePolicy wavePolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
+            int waveHash = composer.compoundKeyHash;
+            CompositionLocalMap waveLocals = composer.getCurrentCompositionLocalMap();
+            Modifier waveModifier = ModifierMaterializer.materializeModifier(composer, wavePadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(createNode);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u21.i(composer, setMeasurePolicy, wavePolicy);
-            u21.i(composer, setLocals, waveLocals);
-            if (composer.O || !eb0.i(composer.I(), waveHash)) {
-                u8.q(waveHash, composer, waveHash, setCompositeKeyHash);
+            Updater.set(composer, setMeasurePolicy, wavePolicy);
+            Updater.set(composer, setLocals, waveLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), waveHash)) {
+                ComposeHelpers.updateCompositeKeyHash(waveHash, composer, waveHash, setCompositeKeyHash);
             }
-            u21.i(composer, setModifier, waveModifier);
-            ComposeUtils.o(VoiceOrb.S((VoiceState) voiceState$delegate.getValue()), VoiceOrb.T((VoiceState) voiceState$delegate.getValue()), null, composer, 0);
-            composer.q(true);
-            gg1 displaySmall = ((ui1) composer.k(typography)).f;
-            al0 titlePadding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b(modifier, 1.0F), 0.0F,
+            Updater.set(composer, setModifier, waveModifier);
+            ComposeUtils.statusBadge(VoiceOrb.statusLabel((VoiceState) voiceState$delegate.getValue()), VoiceOrb.statusTone((VoiceState) voiceState$delegate.getValue()), null, composer, 0);
+            composer.end(true);
+            TextStyle headlineSmall = ((Typography) composer.consume(typography)).headlineSmall;
+            Modifier titlePadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     16.0F, 0.0F, 0.0F, 13);
             // The semantics block captures nothing, so it is built once and then read back from
             // the slot.
-            Object semantics = composer.I();
+            Object semantics = composer.rememberedValue();
             if (semantics == empty) {
-                semantics = new v2((byte) 8);
-                composer.b0(semantics);
+                semantics = new SemanticsLambda((byte) 8);
+                composer.updateRememberedValue(semantics);
             }
-            sf1.b("How can I help you today?", c71.a(titlePadding, (s40) semantics), 0L, 0L, null, 0L, new gf1(3), 0L, 0, false, 0, 0,
-                    displaySmall, composer, 6, 0, 65020);
+            TextKt.Text("How can I help you today?", SemanticsModifiers.semantics(titlePadding, (Function1) semantics), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+                    headlineSmall, composer, 6, 0, 65020);
             // The hint changes only for PAUSED; every other state shows the "speak naturally"
             // text.
             String hint = (VoiceState) voiceState$delegate.getValue() == VoiceState.PAUSED
                     ? "Tap the orb to start listening, or say \"Hey Clevix\" once it's on."
                     : "Just speak naturally. I'm here to help.";
-            gg1 bodySmall = ((ui1) composer.k(typography)).k;
-            long hintColor = ((AppColors) composer.k(localAppColors)).b;
-            sf1.b(hint,
-                    androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b(modifier, 1.0F), 0.0F, 4.0F,
-                    0.0F, 0.0F, 13), hintColor, 0L, null, 0L, new gf1(3), 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65016);
-            ComposeUtils.l("Quick actions", androidx.compose.foundation.layout.a.g(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), null, null,
+            TextStyle bodyMedium = ((Typography) composer.consume(typography)).bodyMedium;
+            long hintColor = ((ThemeColors) composer.consume(localAppColors)).textSecondary;
+            TextKt.Text(hint,
+                    PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F,
+                    0.0F, 0.0F, 13), hintColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyMedium, composer, 48, 0, 65016);
+            ComposeUtils.sectionHeader("Quick actions", PaddingKt.padding(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), null, null,
                     composer, 54, 12);
-            composer.S(-789759942);
+            composer.startReplaceGroup(-789759942);
             List actions = HomeScreenKt.quickActions;
             // Splits the quick actions into rows of three.
             ArrayList rows;
@@ -542,9 +551,9 @@ public abstract class HomeScreenKt {
                 Iterator iterator = actions.iterator();
                 Iterator windows;
                 if (!iterator.hasNext()) {
-                    windows = ey.f;
+                    windows = EmptyIterator.INSTANCE;
                 } else {
-                    windows = l11.e(new l91(iterator, null));
+                    windows = CollectionsKt.chunked(actions, 3).iterator();
                 }
                 while (windows.hasNext()) {
                     rows.add((List) windows.next());
@@ -556,98 +565,98 @@ public abstract class HomeScreenKt {
                 Object rowItem = rows.get(rowIndex);
                 rowIndex++;
                 Iterable row = (List) rowItem;
-                al0 rowPadding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b(modifier, 1.0F), 0.0F,
+                Modifier rowPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                         0.0F, 0.0F, 8.0F, 7);
-                z21 rowPolicy = y21.a(new la(8.0F, true, alignment), n3.p, composer, 6);
-                int rowHash = composer.P;
-                yt0 rowLocals = composer.m();
-                al0 rowModifier = la0.A(composer, rowPadding);
-                qo rowCreateNode = xn.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(rowCreateNode);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), Alignment.Top, composer, 6);
+                int rowHash = composer.compoundKeyHash;
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ModifierMaterializer.materializeModifier(composer, rowPadding);
+                Function0 rowCreateNode = ComposeUiNode.Constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowCreateNode);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                u21.i(composer, xn.e, rowPolicy);
-                u21.i(composer, xn.d, rowLocals);
-                g8 rowSetCompositeKeyHash = xn.f;
-                if (composer.O || !eb0.i(composer.I(), rowHash)) {
-                    u8.q(rowHash, composer, rowHash, rowSetCompositeKeyHash);
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+                Function2 rowSetCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, rowSetCompositeKeyHash);
                 }
-                u21.i(composer, xn.c, rowModifier);
-                composer.S(-1277451568);
+                Updater.set(composer, ComposeUiNode.SetModifier, rowModifier);
+                composer.startReplaceGroup(-1277451568);
                 for (QuickAction action : (Iterable<QuickAction>) row) {
-                    al0 cardModifier = a31.a();
+                    Modifier cardModifier = RowScopes.weightModifier();
                     // 16384 is onQuickAction's changed flag. Each card's handler is rebuilt when
                     // that flag is set or this action differs, and on first composition.
                     boolean quickActionChanged = ($dirty & 0xe000) == 16384;
-                    boolean invalid = composer.f(action) | quickActionChanged;
-                    Object onClick = composer.I();
+                    boolean invalid = composer.changed(action) | quickActionChanged;
+                    Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new ec(onQuickAction, action, (byte) 1);
-                        composer.b0(onClick);
+                        onClick = new QuickActionClick(onQuickAction, action, (byte) 1);
+                        composer.updateRememberedValue(onClick);
                     }
-                    ComposeUtils.d(cardModifier, (q40) onClick, false, new or0(4.0F, 12.0F, 4.0F, 12.0F),
-                            og.G(-621755612, new wi(action, (byte) 1), composer), composer, 24576, 4);
+                    ComposeUtils.appCard(cardModifier, (Function0) onClick, false, new PaddingValues(4.0F, 12.0F, 4.0F, 12.0F),
+                            ComposableLambdas.rememberComposableLambda(-621755612, new QuickActionContent(action, (byte) 1), composer), composer, 24576, 4);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.q(false);
+            composer.end(false);
             // "See all" appears only when there are recents. Masking the shifted flags with 0x1c00
             // moves onSeeAll's slot (bits 19-21) to bits 10-12, the fourth argument's slot.
-            ComposeUtils.l("Recent", androidx.compose.foundation.layout.a.g(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+            ComposeUtils.sectionHeader("Recent", PaddingKt.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                     !((List) recents$delegate.getValue()).isEmpty() ? "See all" : null, onSeeAll, composer, dirtyShifted & 0x1c00 | 0x36, 0);
             // At most the three newest exchanges are shown, newest first.
             ArrayList latestTurns = pairLatestTurns(3, (List) recents$delegate.getValue());
-            // With no exchanges, a placeholder card (s2.e) is shown in place of the list.
+            // With no exchanges, a placeholder card (ComposableSingletons.emptyRecents) is shown in place of the list.
             if (latestTurns.isEmpty()) {
-                composer.S(1288444811);
-                ComposeUtils.d(androidx.compose.foundation.layout.b.b(modifier, 1.0F), null, false, null, s2.e, composer, 24582, 14);
-                composer.q(false);
+                composer.startReplaceGroup(1288444811);
+                ComposeUtils.appCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, false, null, ComposableSingletons.emptyRecents, composer, 24582, 14);
+                composer.end(false);
             } else {
-                composer.S(1288989419);
-                hm recentPolicy = fm.a(new la(8.0F, true, alignment), start, composer, 6);
-                int recentHash = composer.P;
-                yt0 recentLocals = composer.m();
-                al0 recentModifier = la0.A(composer, modifier);
-                qo recentCreateNode = xn.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(recentCreateNode);
+                composer.startReplaceGroup(1288989419);
+                ColumnMeasurePolicy recentPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), start, composer, 6);
+                int recentHash = composer.compoundKeyHash;
+                CompositionLocalMap recentLocals = composer.getCurrentCompositionLocalMap();
+                Modifier recentModifier = ModifierMaterializer.materializeModifier(composer, modifier);
+                Function0 recentCreateNode = ComposeUiNode.Constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(recentCreateNode);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                u21.i(composer, xn.e, recentPolicy);
-                u21.i(composer, xn.d, recentLocals);
-                g8 recentSetCompositeKeyHash = xn.f;
-                if (composer.O || !eb0.i(composer.I(), recentHash)) {
-                    u8.q(recentHash, composer, recentHash, recentSetCompositeKeyHash);
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, recentPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, recentLocals);
+                Function2 recentSetCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recentHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(recentHash, composer, recentHash, recentSetCompositeKeyHash);
                 }
-                u21.i(composer, xn.c, recentModifier);
-                composer.S(-635540444);
+                Updater.set(composer, ComposeUiNode.SetModifier, recentModifier);
+                composer.startReplaceGroup(-635540444);
                 int turnCount = latestTurns.size();
                 int turnIndex = 0;
                 while (turnIndex < turnCount) {
                     Object turnItem = latestTurns.get(turnIndex);
                     turnIndex++;
-                    ns0 turn = (ns0) turnItem;
-                    // turn.g is null when the user message got no reply.
-                    showExchange((ChatMessage) turn.f, (ChatMessage) turn.g, composer, 0);
+                    Pair turn = (Pair) turnItem;
+                    // turn.getSecond() is null when the user message got no reply.
+                    showExchange((ChatMessage) turn.getFirst(), (ChatMessage) turn.getSecond(), composer, 0);
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
             }
-            xz0.a(composer, androidx.compose.foundation.layout.b.c(modifier, 32.0F));
-            composer.q(true);
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, 32.0F));
+            composer.end(true);
         }
         // When a scope is returned, it gets a block that re-runs this function with the same
         // arguments and flags on recomposition.
-        zy0 endRestartGroup = composer.s();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new h70(listening, onMicClick, onStop, onSettings, onQuickAction, onTitleTap, onSeeAll, $changed);
+            endRestartGroup.block = new HomeScreenRestart(listening, onMicClick, onStop, onSettings, onQuickAction, onTitleTap, onSeeAll, $changed);
         }
     }
 
@@ -660,24 +669,24 @@ public abstract class HomeScreenKt {
         ArrayList arrayList = new ArrayList<>();
         for (int i = turns.size() - 1; i >= 0; i--) {
             ChatMessage message = (ChatMessage) turns.get(i);
-            if (message.a == Role.USER) {
+            if (message.role == Role.USER) {
                 int i2 = i + 1;
                 Object next = null;
                 if (!(i2 >= 0)) {
-                    AppUtils.e(u8.k("Requested element count ", i2, " is less than zero."));
+                    AppUtils.throwIllegalArgumentMessage("Requested element count " + i2 + " is less than zero.");
                     return null;
                 }
                 Iterable following;
                 if (i2 == 0) {
-                    following = ml.y0(turns);
+                    following = CollectionsKt.toList(turns);
                 } else {
                     int remaining = turns.size() - i2;
                     // A user message at the very end has nothing after it, so its pair gets a null
                     // reply.
                     if (remaining <= 0) {
-                        following = fy.f;
+                        following = CollectionsKt.emptyList();
                     } else if (remaining == 1) {
-                        following = ComposeUtils.R(ml.r0(turns));
+                        following = ComposeUtils.singletonListOf(CollectionsKt.last(turns));
                     } else {
                         ArrayList copy = new ArrayList<>(remaining);
                         if (turns instanceof RandomAccess) {
@@ -695,12 +704,12 @@ public abstract class HomeScreenKt {
                     }
                 }
                 for (Object candidate : following) {
-                    if (((ChatMessage) candidate).a == Role.ASSISTANT) {
+                    if (((ChatMessage) candidate).role == Role.ASSISTANT) {
                         next = candidate;
                         break;
                     }
                 }
-                arrayList.add(new ns0(message, (ChatMessage) next));
+                arrayList.add(new Pair(message, (ChatMessage) next));
                 if (arrayList.size() >= limit) {
                     return arrayList;
                 }

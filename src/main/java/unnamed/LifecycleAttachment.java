@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.io.Closeable;
 
-public final class LifecycleAttachment implements hh0, Closeable {
+public final class LifecycleAttachment implements LifecycleEventObserver, Closeable {
     public boolean attached;
-    public final e41 provider;
+    public final SavedStateHandle provider;
     public final String tag;
 
-    public LifecycleAttachment(String str, e41 provider) {
+    public LifecycleAttachment(String str, SavedStateHandle provider) {
         this.tag = str;
         this.provider = provider;
     }
@@ -17,27 +22,27 @@ public final class LifecycleAttachment implements hh0, Closeable {
     }
 
     @Override
-    public final void h(kh0 source, ch0 event) {
+    public final void onStateChanged(LifecycleOwner source, Event event) {
         // Only ON_DESTROY clears attached and removes this observer, so a later attachTo is
         // accepted again.
-        if (event == ch0.ON_DESTROY) {
+        if (event == Event.ON_DESTROY) {
             this.attached = false;
-            source.h().f(this);
+            source.getLifecycle().removeObserver(this);
         }
     }
 
-    public final void attachTo(l41 registry, mh0 lifecycle) {
+    public final void attachTo(SavedStateRegistry registry, Lifecycle lifecycle) {
         registry.getClass();
         lifecycle.getClass();
-        // attached is set before registering, so a repeated call reaches h9.y instead of
+        // attached is set before registering, so a repeated call reaches AppUtils.throwIllegalStateMessage instead of
         // registering twice.
         if (!this.attached) {
             this.attached = true;
-            lifecycle.a(this);
-            k41 stateProvider = this.provider.e;
-            registry.c(this.tag, stateProvider);
+            lifecycle.addObserver(this);
+            SavedStateProvider stateProvider = this.provider.savedStateProvider;
+            registry.registerSavedStateProvider(this.tag, stateProvider);
             return;
         }
-        h9.y("Already attached to lifecycleOwner");
+        AppUtils.throwIllegalStateMessage("Already attached to lifecycleOwner");
     }
 }

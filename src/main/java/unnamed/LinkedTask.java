@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A task node linked to an upstream node, which it acquires on creation and finishes on completion.
  */
-public final class LinkedTask extends TaskNode {
-    public final TaskContext context;
-    public final TaskNode upstream;
+public final class LinkedTask extends Snapshot {
+    public final Function1 context;
+    public final Snapshot upstream;
 
     @Override
     public final boolean isShared() {
         return true;
     }
 
-    public LinkedTask(int index, TaskGroup group, TaskContext context, TaskNode upstream) {
+    public LinkedTask(int index, SnapshotIdSet group, Function1 context, Snapshot upstream) {
         super(index, group);
         this.context = context;
         this.upstream = upstream;
@@ -23,13 +25,13 @@ public final class LinkedTask extends TaskNode {
     }
 
     @Override
-    public final TaskContext getContext() {
+    public final Function1 getContext() {
         return context;
     }
 
     @Override
-    public final TaskNode withContext(TaskContext ctx) {
-        return new LinkedTask(index, group, TaskScheduler.combineContexts(ctx, context, true), upstream);
+    public final Snapshot withContext(Function1 ctx) {
+        return new LinkedTask(index, group, SnapshotKt.mergeReadObservers(ctx, context, true), upstream);
     }
 
     @Override
@@ -43,9 +45,9 @@ public final class LinkedTask extends TaskNode {
 
         // The slot is read and released under the scheduler lock; setting -1 marks it released so
         // it is not freed twice.
-        synchronized (TaskScheduler.lock) {
+        synchronized (SnapshotKt.lock) {
             int currentSlot = slot;
-            if (currentSlot >= 0) { TaskScheduler.releaseSlot(currentSlot); slot = -1; }
+            if (currentSlot >= 0) { SnapshotKt.releaseSlot(currentSlot); slot = -1; }
         }
     }
 

@@ -2,40 +2,42 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.AbstractList;
+
 /**
  * A view of size elements of list starting at fromIndex; get reads through to list, and nothing is
  * copied.
  */
-public final class ListSlice extends w {
+public final class ListSlice extends AbstractList {
 
-    public final a0 list;
+    public final List list;
     public final int fromIndex;
     public final int size;
 
-    public ListSlice(a0 list, int fromIndex, int toIndex) {
+    public ListSlice(List list, int fromIndex, int toIndex) {
         this.list = list;
         this.fromIndex = fromIndex;
-        int parentSize = list.a();
-        og.l(fromIndex, toIndex, parentSize);
+        int parentSize = list.size();
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, parentSize);
         this.size = toIndex - fromIndex;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.size;
     }
 
     @Override
     public final Object get(int index) {
         int sliceSize = this.size;
-        og.j(index, sliceSize);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, sliceSize);
         return this.list.get(this.fromIndex + index);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
         int sliceSize = this.size;
-        og.l(fromIndex, toIndex, sliceSize);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, sliceSize);
         int offset = this.fromIndex;
         // Offsets add to this slice's, so nesting still points at list directly. For example,
         // slice 2..7 with subList(1,3) covers list 3..5.

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class MinFunction extends MinMaxFunction
-		implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinFunction extends FunctionReferenceImpl
+		implements Function2 {
 	public static final MinFunction INSTANCE = new MinFunction(2, ComposeUtils.class, "min", "min(II)I", 1);
 
 	@Override

@@ -7,6 +7,10 @@ import android.util.SparseArray
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 // One class serving many roles; the meaning of value depends on kind.
 open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSource, ApproachStrategy, MatchCallback, ClientCall {
@@ -60,7 +64,7 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
         this.kind = b
         when (b.toInt()) {
             26 -> value = java.util.ArrayDeque<Any>(16)
-            13 -> value = ObjectVector(arrayOfNulls<PointerNode>(16))
+            13 -> value = MutableVector(arrayOfNulls<PointerNode>(16))
             else -> value = SparseArray<Any>(10)
         }
     }
@@ -72,9 +76,9 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
         this.kind = kind
     }
 
-    constructor(block: FlowBlock) {
+    constructor(block: Function2<Any?, Any?, Any?>) {
         this.kind = 18
-        this.value = ContextFlow(EmptyContext.instance, block)
+        this.value = ContextFlow(EmptyCoroutineContext, block)
     }
 
     /**
@@ -135,7 +139,7 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
         val client = target as ServiceClient
         val task = source as TaskSource
         val binder = CallbackBinder(task, 0)
-        val stub = client.p() as ServiceStub
+        val stub = client.service as ServiceStub
         val request = value as RequestParcel
         val parcel = stub.obtainParcel()
         val marker = ParcelHelper.marker
@@ -144,7 +148,7 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
         stub.transact(parcel, 2)
     }
 
-    override fun collect(collector: ValueCollector, continuation: ResumeHandle): Any? {
+    override fun collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? {
         val frame: CollectFrame
         // A set sign bit marks a frame resumed after suspension; clearing it restores the plain
         // state label.
@@ -155,54 +159,54 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
             frame = CollectFrame(this, continuation)
         }
         val result = frame.result
-        val unit = UnitValue.instance
-        val active: CollectorBase
+        val unit = Unit
+        val active: SafeCollector
         when (frame.label) {
             0 -> {
-                Results.throwIfFailure(result)
-                val checked = CheckedCollector(collector, Objects.requireNonNull(frame.context))
+                throwOnFailure(result)
+                val checked = SafeCollector(collector, Objects.requireNonNull(frame.context))
                 val outcome = try {
                     frame.collector = checked
                     // The label is advanced before invoking so a resume after suspension enters
                     // branch 1 rather than restarting.
                     frame.label = 1
-                    (value as SuspendBlock).invoke(checked, frame)
+                    (value as Function2<Any?, Any?, Any?>).invoke(checked, frame)
                 } catch (e: Throwable) {
                     // The checked collector is released on every exit: after a throw, after a
                     // failed resume and after normal completion.
-                    checked.release()
+                    checked.releaseIntercepted()
                     throw e
                 }
-                if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) {
-                    return CoroutineMarker.COROUTINE_SUSPENDED
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 active = checked
             }
             1 -> {
                 active = frame.collector
                 try {
-                    Results.throwIfFailure(result)
+                    throwOnFailure(result)
                 } catch (e: Throwable) {
-                    active.release()
+                    active.releaseIntercepted()
                     throw e
                 }
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                AppUtils.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        active.release()
+        active.releaseIntercepted()
         return unit
     }
 
-    override fun approach(scope: ScrollContext, offset: Float, velocity: Float, onStep: StepCallback, continuation: FrameContinuation): Any? {
-        val state = CoroutineHelpers.newAnimationState(0f, velocity, 28)
+    override fun approach(scope: ScrollScope, offset: Float, velocity: Float, onStep: Function1<Float, Unit>, continuation: Continuation<Any?>): Any? {
+        val state = ComposeUtils.animationStateOf(0f, velocity, 28)
         val distance = Math.abs(offset)
         // Direction comes from the velocity and magnitude from the offset; offset -30 with
         // velocity 500 targets +30.
         val outcome = DecayAnimations.animate(scope, Math.signum(velocity) * distance, offset, state, value as DecaySpec, onStep, continuation)
-        if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
         return outcome as AnimationOutcome
@@ -294,7 +298,7 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
      */
     fun getFillColor(): Long {
         val node = value as ColorNode
-        val ownColor = (node.colorState.current as ColorValue).color
+        val ownColor = (node.colorState.current as Color).value
         // 16 marks a color that is not set
         if (ownColor != 16L) return ownColor
         val localColor = RuntimeHelpers.currentValueOf(node, ColorLocals.selection) as LocalColor?
@@ -302,7 +306,7 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
             val color = localColor.value
             if (color != 16L) return color
         }
-        return (RuntimeHelpers.currentValueOf(node, ThemeLocals.contentColor) as ThemeColor).value
+        return (RuntimeHelpers.currentValueOf(node, ContentColorKt.LocalContentColor) as Color).value
     }
 
     fun setItems(host: ListHost, list: List<*>) {
@@ -310,11 +314,11 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
     }
 
     fun translate(dx: Float, dy: Float) {
-        (value as TripleHolder).transform().translate(dx, dy)
+        (value as DrawContext).transform().translate(dx, dy)
     }
 
     fun resize(left: Float, top: Float, right: Float, bottom: Float) {
-        val holder = value as TripleHolder
+        val holder = value as DrawContext
         val transform = holder.transform()
         // Insets shrink the size; width 100 with left 10 and right 20 leaves 70.
         val size = SizePacking.pack(SizeParts.widthOf(holder.currentSize()) - (right + left), SizeParts.heightOf(holder.currentSize()) - (bottom + top))
@@ -325,22 +329,22 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
             transform.translate(left, top)
             return
         }
-        Failures.illegalArgument("Width and height must be greater than or equal to zero")
+        AppUtils.throwIllegalArgumentMessage("Width and height must be greater than or equal to zero")
     }
 
     fun rotateAroundPivot(scaleX: Float, scaleY: Float, pivot: Long) {
-        val transform = (value as TripleHolder).transform()
+        val transform = (value as DrawContext).transform()
         // Moving to the pivot, scaling and moving back keeps the pivot point fixed.
         transform.translate(OffsetParts.xOf(pivot), OffsetParts.yOf(pivot))
         transform.scale(scaleX, scaleY)
         transform.translate(-OffsetParts.xOf(pivot), -OffsetParts.yOf(pivot))
     }
 
-    fun handleAll(changes: ChangeMap, coordinates: LayoutPosition, event: PairHolder, inBounds: Boolean): Boolean {
-        val vector = value as ObjectVector
+    fun handleAll(changes: ChangeMap, coordinates: LayoutPosition, event: InternalPointerEvent, inBounds: Boolean): Boolean {
+        val vector = value as MutableVector
         val size = vector.size
         if (size <= 0) return false
-        val items = vector.items
+        val items = vector.content
         var i = 0
         var handled = false
         while (true) {
@@ -354,10 +358,10 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
     }
 
     fun pruneChildren() {
-        val vector = value as ObjectVector
+        val vector = value as MutableVector
         var i = 0
         while (i < vector.size) {
-            val node = vector.items[i] as PointerNode
+            val node = vector.content[i] as PointerNode
             if (!node.modifier.attached) {
                 node.cancelAll()
                 // i is not advanced because removeAt shifts the next node into slot i; detached
@@ -370,11 +374,11 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
         }
     }
 
-    fun removeInactive(event: PairHolder) {
-        val vector = value as ObjectVector
+    fun removeInactive(event: InternalPointerEvent) {
+        val vector = value as MutableVector
         // Walking backwards keeps unvisited indices valid while nodes are removed.
         for (i in vector.size - 1 downTo 0) {
-            val node = vector.items[i] as PointerNode
+            val node = vector.content[i] as PointerNode
             if (node.pointerIds.size == 0) {
                 vector.removeAt(i)
             }
@@ -391,7 +395,7 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
     fun getXForValue(i: Int): Float {
         when (kind.toInt()) {
             12 -> {
-                val listState = value as ListState
+                val listState = value as LazyListState
                 val layout = listState.layoutInfo()
                 val items = layout.visibleItems
                 // Returning early also keeps the average below from dividing by zero.
@@ -433,37 +437,37 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
         when (kind.toInt()) {
             12 -> {
                 // Yields 0 when no list item is visible.
-                val item = ListUtils.lastOrNull((value as ListState).layoutInfo().visibleItems) as ListItemInfo?
+                val item = ((value as LazyListState).layoutInfo().visibleItems).lastOrNull() as ListItemInfo?
                 return item?.index ?: 0
             }
-            else -> return (ListUtils.last((value as PagerState).layoutInfo().visiblePages) as PageInfo).index
+            else -> return (((value as PagerState).layoutInfo().visiblePages).last() as PageInfo).index
         }
     }
 
     fun getLastIndex(): Int {
         when (kind.toInt()) {
-            12 -> return (value as ListState).firstVisibleOffset()
+            12 -> return (value as LazyListState).firstVisibleOffset()
             else -> return (value as PagerState).firstVisibleOffset
         }
     }
 
     fun getFirstIndex(): Int {
         when (kind.toInt()) {
-            12 -> return (value as ListState).firstVisibleIndex()
+            12 -> return (value as LazyListState).firstVisibleIndex()
             else -> return (value as PagerState).firstVisibleIndex
         }
     }
 
     fun setCurrentIndex(i: Int) {
         when (kind.toInt()) {
-            12 -> (value as ListState).snapToIndex(i)
+            12 -> (value as LazyListState).snapToIndex(i)
             else -> {
                 val pagerState = value as PagerState
                 val fraction = 0f / pagerState.pageSizeWithSpacing()
                 val position = pagerState.scrollPosition
-                (position.currentPageState as IntState).setIntValue(i)
+                (position.currentPageState as MutableIntState).setIntValue(i)
                 (position.nearestRangeState as IndexRange).update(i)
-                (position.offsetFractionState as FloatState).setFloatValue(fraction)
+                (position.offsetFractionState as MutableFloatState).setFloatValue(fraction)
                 position.lastKnownKey = null
                 val remeasure = pagerState.remeasurementState.value as RemeasureHandle?
                 remeasure?.forceRemeasure()

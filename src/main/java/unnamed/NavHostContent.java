@@ -10,24 +10,31 @@ import com.priretra.clevix.NotificationReader;
 import java.io.File;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
+
 /**
  * Content for one navigation destination. The route string picks the assistant, settings, activity
  * or home screen, and the captured fields are passed through to that screen.
  */
-public final class NavHostContent implements w40 {
+public final class NavHostContent implements Function4 {
 
     public final boolean compact;
-    public final q40 onBack;
-    public final q40 onLongClick;
-    public final q40 onSwipe;
+    public final Function0 onBack;
+    public final Function0 onLongClick;
+    public final Function0 onSwipe;
     public final MainActivity activity;
     public final int key;
-    public final pm0 stateText;
-    public final s40 callback;
-    public final pm0 secondaryStateText;
+    public final MutableState stateText;
+    public final Function1 callback;
+    public final MutableState secondaryStateText;
 
-    public NavHostContent(boolean compact, q40 onBack, q40 onLongClick, q40 onSwipe, MainActivity activity, int key,
-                          pm0 stateText, s40 callback, pm0 secondaryStateText) {
+    public NavHostContent(boolean compact, Function0 onBack, Function0 onLongClick, Function0 onSwipe, MainActivity activity, int key,
+                          MutableState stateText, Function1 callback, MutableState secondaryStateText) {
         this.compact = compact;
         this.onBack = onBack;
         this.onLongClick = onLongClick;
@@ -40,72 +47,72 @@ public final class NavHostContent implements w40 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object screenArg, Object composerArg, Object flagsArg) {
-        final i8 navScope = (i8) scopeArg;
+    public final Object invoke(Object scopeArg, Object screenArg, Object composerArg, Object flagsArg) {
+        final AnimatedContentScope navScope = (AnimatedContentScope) scopeArg;
         final String screen = (String) screenArg;
-        final ho composer = (ho) composerArg;
+        final Composer composer = (Composer) composerArg;
         final Integer flags = (Integer) flagsArg;
 
-        List navItems = MainActivity.navItems;
-        zl1 empty = bo.a;
+        List navItems = MainActivity.NAV_ITEMS;
+        Object empty = Composer.Empty;
 
         // Each value below is cached in the composition and only rebuilt when its inputs change.
         if (screen.equals("assistant")) {
-            // Every branch starts with its own S call and ends with q(false). Keep that pair in
+            // Every branch starts with its own startReplaceGroup call and ends with end(false). Keep that pair in
             // each branch so every path runs both.
-            composer.S(-1901140969);
-            boolean changed = composer.h(activity);
-            Object remembered = composer.I();
+            composer.startReplaceGroup(-1901140969);
+            boolean changed = composer.changedInstance(activity);
+            Object remembered = composer.rememberedValue();
             // The value is rebuilt when the check reports a change or when the slot still holds
-            // the bo.a marker, as on the first pass.
+            // the Composer.Empty marker, as on the first pass.
             if (changed || remembered == empty) {
-                remembered = new NavAction(activity, (byte) 8);
-                composer.b0(remembered);
+                remembered = new ActivityCallback(activity, (byte) 8);
+                composer.updateRememberedValue(remembered);
             }
 
-            q40 firstAction = (q40) remembered;
+            Function0 firstAction = (Function0) remembered;
 
-            changed = composer.h(activity);
-            remembered = composer.I();
+            changed = composer.changedInstance(activity);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                 // The byte argument is the only difference between the two actions. Both depend
                 // only on activity.
-                remembered = new NavAction(activity, (byte) 11);
-                composer.b0(remembered);
+                remembered = new ActivityCallback(activity, (byte) 11);
+                composer.updateRememberedValue(remembered);
             }
 
-            BundleUtil.AssistantScreen(compact, onBack, onLongClick, onSwipe,
-                    firstAction, (q40) remembered, composer, 0);
-            composer.q(false);
+            HomeScreens.AssistantScreen(compact, onBack, onLongClick, onSwipe,
+                    firstAction, (Function0) remembered, composer, 0);
+            composer.end(false);
 
         } else if (screen.equals("settings")) {
-            composer.S(-1901131978);
+            composer.startReplaceGroup(-1901131978);
 
             // These five status checks depend only on key. A permission or setting changed outside
             // the app shows here only after key changes.
-            boolean changed = composer.d(key);
-            Object remembered = composer.I();
+            boolean changed = composer.changed(key);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = activity.hasCorePermissions();
-                composer.b0(remembered);
+                remembered = activity.hasMicPermission();
+                composer.updateRememberedValue(remembered);
             }
 
             boolean hasPermissions = (Boolean) remembered;
 
-            changed = composer.d(key);
-            remembered = composer.I();
+            changed = composer.changed(key);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                 // A result of 0 is PERMISSION_GRANTED. Both contacts and call-phone permission are
                 // needed for true.
                 remembered = activity.checkSelfPermission("android.permission.READ_CONTACTS") == 0
                         && activity.checkSelfPermission("android.permission.CALL_PHONE") == 0;
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             boolean setContent = (Boolean) remembered;
 
-            changed = composer.d(key);
-            remembered = composer.I();
+            changed = composer.changed(key);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                 String enabledListeners = Settings.Secure.getString(activity.getContentResolver(),
                         "enabled_notification_listeners");
@@ -116,167 +123,167 @@ public final class NavHostContent implements w40 {
                     listenerEnabled = false;
                 } else {
                     String readerName = new ComponentName(activity, NotificationReader.class).flattenToString();
-                    listenerEnabled = kc1.y(enabledListeners, readerName, false);
+                    listenerEnabled = StringsKt.contains(enabledListeners, readerName, false);
                 }
                 remembered = listenerEnabled;
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             boolean notificationAccess = (Boolean) remembered;
 
-            changed = composer.d(key);
-            remembered = composer.I();
+            changed = composer.changed(key);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                 remembered = activity.getSystemService(PowerManager.class)
                         .isIgnoringBatteryOptimizations(activity.getPackageName());
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             boolean ignoringBatteryOptimizations = (Boolean) remembered;
 
-            changed = composer.d(key);
-            remembered = composer.I();
+            changed = composer.changed(key);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                 remembered = AccessibilityUtils.getServiceStatus(activity);
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             AccessibilityServiceStatus accessibilityStatus = (AccessibilityServiceStatus) remembered;
             // The TTS state and the learning flag are read again on every pass, not cached against
             // key.
-            TtsState ttsState = (TtsState) eb0.s(TtsStateHolder.state, composer).getValue();
+            ThemeMode ttsState = (ThemeMode) SnapshotStates.collectAsState(ThemeStore.theme, composer).getValue();
             boolean is_accessibility_learning_home_complete_settings =
-                    (Boolean) ((pm0) activity.learningHomeCompleteState.getValue()).getValue();
+                    (Boolean) ((MutableState) activity.lazyState.getValue()).getValue();
             String currentText = (String) stateText.getValue();
 
             // This check also depends on the current text, so changing that text re-checks for
             // voiceprint.bin. isFile is false for a missing file or for a directory.
-            changed = composer.d(key) | composer.f(currentText);
-            remembered = composer.I();
+            changed = composer.changed(key) | composer.changed(currentText);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                 remembered = new File(activity.getFilesDir(), "voiceprint.bin").isFile();
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             boolean hasVoiceprint = (Boolean) remembered;
-            // The arguments are positional and must follow the SettingsState constructor order.
-            SettingsState settingsState = new SettingsState(hasPermissions, setContent, notificationAccess,
+            // The arguments are positional and must follow the SettingsUiState constructor order.
+            SettingsUiState settingsState = new SettingsUiState(hasPermissions, setContent, notificationAccess,
                     ignoringBatteryOptimizations, accessibilityStatus, ttsState,
                     is_accessibility_learning_home_complete_settings, hasVoiceprint);
 
-            // The five StateObjects actions use tags 10 to 14. They depend only on the stateText
+            // The five DismissAction actions use tags 10 to 14. They depend only on the stateText
             // holder, not on its current text.
-            changed = composer.f(stateText);
-            remembered = composer.I();
+            changed = composer.changed(stateText);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new StateObjects(stateText, (byte) 10);
-                composer.b0(remembered);
+                remembered = new DismissAction(stateText, (byte) 10);
+                composer.updateRememberedValue(remembered);
             }
 
-            q40 firstStateAction = (q40) remembered;
+            Function0 firstStateAction = (Function0) remembered;
 
-            changed = composer.f(stateText);
-            remembered = composer.I();
+            changed = composer.changed(stateText);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new StateObjects(stateText, (byte) 11);
-                composer.b0(remembered);
+                remembered = new DismissAction(stateText, (byte) 11);
+                composer.updateRememberedValue(remembered);
             }
 
-            q40 secondStateAction = (q40) remembered;
+            Function0 secondStateAction = (Function0) remembered;
 
-            changed = composer.f(stateText);
-            remembered = composer.I();
+            changed = composer.changed(stateText);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new StateObjects(stateText, (byte) 12);
-                composer.b0(remembered);
+                remembered = new DismissAction(stateText, (byte) 12);
+                composer.updateRememberedValue(remembered);
             }
 
-            q40 thirdStateAction = (q40) remembered;
+            Function0 thirdStateAction = (Function0) remembered;
 
-            changed = composer.f(stateText);
-            remembered = composer.I();
+            changed = composer.changed(stateText);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new StateObjects(stateText, (byte) 13);
-                composer.b0(remembered);
+                remembered = new DismissAction(stateText, (byte) 13);
+                composer.updateRememberedValue(remembered);
             }
 
-            q40 fourthStateAction = (q40) remembered;
+            Function0 fourthStateAction = (Function0) remembered;
 
-            changed = composer.f(stateText);
-            remembered = composer.I();
+            changed = composer.changed(stateText);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new StateObjects(stateText, (byte) 14);
-                composer.b0(remembered);
+                remembered = new DismissAction(stateText, (byte) 14);
+                composer.updateRememberedValue(remembered);
             }
 
-            q40 configuration = (q40) remembered;
+            Function0 configuration = (Function0) remembered;
 
-            changed = composer.h(activity);
-            remembered = composer.I();
+            changed = composer.changedInstance(activity);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new NavAction(activity, (byte) 12);
-                composer.b0(remembered);
+                remembered = new ActivityCallback(activity, (byte) 12);
+                composer.updateRememberedValue(remembered);
             }
 
-            q40 firstActivityAction = (q40) remembered;
+            Function0 firstActivityAction = (Function0) remembered;
 
-            changed = composer.h(activity);
-            remembered = composer.I();
+            changed = composer.changedInstance(activity);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new NavAction(activity, (byte) 13);
-                composer.b0(remembered);
+                remembered = new ActivityCallback(activity, (byte) 13);
+                composer.updateRememberedValue(remembered);
             }
 
-            q40 secondActivityAction = (q40) remembered;
+            Function0 secondActivityAction = (Function0) remembered;
 
             // The scoped actions are rebuilt when either navScope or activity changes.
-            changed = composer.h(navScope) | composer.h(activity);
-            remembered = composer.I();
+            changed = composer.changedInstance(navScope) | composer.changedInstance(activity);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new NavAction(navScope, activity, (byte) 15);
-                composer.b0(remembered);
+                remembered = new ActivityCallback(navScope, activity, (byte) 15);
+                composer.updateRememberedValue(remembered);
             }
 
-            q40 firstScopedAction = (q40) remembered;
+            Function0 firstScopedAction = (Function0) remembered;
 
-            changed = composer.h(navScope) | composer.h(activity);
-            remembered = composer.I();
+            changed = composer.changedInstance(navScope) | composer.changedInstance(activity);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new NavAction(navScope, activity, (byte) 9);
-                composer.b0(remembered);
+                remembered = new ActivityCallback(navScope, activity, (byte) 9);
+                composer.updateRememberedValue(remembered);
             }
 
-            q40 secondScopedAction = (q40) remembered;
+            Function0 secondScopedAction = (Function0) remembered;
 
-            changed = composer.h(activity);
-            remembered = composer.I();
+            changed = composer.changedInstance(activity);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new ActivityCallback(activity, (byte) 2);
-                composer.b0(remembered);
+                remembered = new ActionProvider(activity, (byte) 2);
+                composer.updateRememberedValue(remembered);
             }
 
-            s40 firstCallback = (s40) remembered;
+            Function1 firstCallback = (Function1) remembered;
 
-            changed = composer.h(activity);
-            remembered = composer.I();
+            changed = composer.changedInstance(activity);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new ActivityCallback(activity, (byte) 3);
-                composer.b0(remembered);
+                remembered = new ActionProvider(activity, (byte) 3);
+                composer.updateRememberedValue(remembered);
             }
 
-            s40 secondCallback = (s40) remembered;
+            Function1 secondCallback = (Function1) remembered;
 
-            changed = composer.h(activity);
-            remembered = composer.I();
+            changed = composer.changedInstance(activity);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                 // This is a method reference to MainActivity.openLink(String), bound to this
                 // activity.
                 remembered = new ActivityMethodReference(1, activity, MainActivity.class, "openLink",
                         "openLink(Ljava/lang/String;)V", 0, (byte) 7);
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
-            s40 openLinkCallback = (s40) (z40) remembered;
+            Function1 openLinkCallback = (Function1) (KFunction) remembered;
 
             // The order is positional and must match SettingsActions. onBack is passed through as
             // is, not cached.
@@ -286,43 +293,43 @@ public final class NavHostContent implements w40 {
                     openLinkCallback);
 
             UtilityHelpers.showSettingsScreen(settingsState, settingsActions, composer, 0);
-            composer.q(false);
+            composer.end(false);
 
         } else if (screen.equals("activity")) {
-            composer.S(-1901135435);
+            composer.startReplaceGroup(-1901135435);
             // The activity screen takes none of the captured values.
-            BundleUtil.ActivityScreen(0, composer);
-            composer.q(false);
+            HomeScreens.ActivityScreen(0, composer);
+            composer.end(false);
 
         } else {
-            composer.S(-1901070023);
+            composer.startReplaceGroup(-1901070023);
             // Each home action has its own holder as its key, so a change to one does not rebuild
             // the other.
-            boolean changed = composer.f(stateText);
-            Object remembered = composer.I();
+            boolean changed = composer.changed(stateText);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new StateObjects(stateText, (byte) 8);
-                composer.b0(remembered);
+                remembered = new DismissAction(stateText, (byte) 8);
+                composer.updateRememberedValue(remembered);
             }
 
-            q40 primaryActionContent = (q40) remembered;
+            Function0 primaryActionContent = (Function0) remembered;
 
-            changed = composer.f(secondaryStateText);
-            remembered = composer.I();
+            changed = composer.changed(secondaryStateText);
+            remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new StateObjects(secondaryStateText, (byte) 9);
-                composer.b0(remembered);
+                remembered = new DismissAction(secondaryStateText, (byte) 9);
+                composer.updateRememberedValue(remembered);
             }
 
-            q40 secondaryActionContent = (q40) remembered;
+            Function0 secondaryActionContent = (Function0) remembered;
 
             // This uses the same compact flag and gesture handlers as the assistant screen, plus
             // the callback.
             HomeScreenKt.HomeScreen(compact, onBack, onLongClick, onSwipe, callback, primaryActionContent,
                     secondaryActionContent, composer, 0);
-            composer.q(false);
+            composer.end(false);
         }
 
-        return ej1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,23 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.LinkedHashMap;
 
 /**
  * Delivers a stored result to the callback while the owner is started, and stops delivery on stop
  * or destroy.
  */
-public final class PendingResultObserver implements LifecycleObserver {
-    public final SavedStateRegistry registry;
+public final class PendingResultObserver implements LifecycleEventObserver {
+    public final ActivityResultRegistry registry;
     public final String key;
     public final ResultCallback callback;
-    public final ValueTransform transform;
+    public final ActivityResultContract transform;
 
-    public PendingResultObserver(SavedStateRegistry savedStateRegistry, String str, ResultCallback resultCallback, ValueTransform valueTransform) {
+    public PendingResultObserver(ActivityResultRegistry savedStateRegistry, String str, ResultCallback resultCallback, ActivityResultContract valueTransform) {
         this.registry = savedStateRegistry;
         this.key = str;
         this.callback = resultCallback;
@@ -22,10 +26,10 @@ public final class PendingResultObserver implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
-        LifecycleEvent lifecycleEvent = LifecycleEvent.ON_START;
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Event event) {
+        Event lifecycleEvent = Event.ON_START;
         String str = this.key;
-        SavedStateRegistry savedStateRegistry = this.registry;
+        ActivityResultRegistry savedStateRegistry = this.registry;
         if (lifecycleEvent == event) {
             // Registers first, so that results arriving while started go straight to this
             // callback.
@@ -47,11 +51,11 @@ public final class PendingResultObserver implements LifecycleObserver {
             }
             return;
         }
-        if (LifecycleEvent.ON_STOP == event) {
+        if (Event.ON_STOP == event) {
             // Only the callback is dropped; results that arrive while stopped stay stored until
             // the next start.
             savedStateRegistry.callbacks.remove(str);
-        } else if (LifecycleEvent.ON_DESTROY == event) {
+        } else if (Event.ON_DESTROY == event) {
             savedStateRegistry.unregister(str);
         }
     }

@@ -1,11 +1,21 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
- * One v40 shared by two bodies. Variant 0 reads the three fields as pb1, q40 and s40, and every
- * other variant reads them as ThemeColors, AccessibilityState and pm0, so a field of the wrong
+ * One Function3 shared by two bodies. Variant 0 reads the three fields as State, Function0 and Function1, and every
+ * other variant reads them as ThemeColors, AccessibilityServiceStatus and MutableState, so a field of the wrong
  * type throws ClassCastException.
  */
-public final class PlanStatusContent implements v40 {
+public final class PlanStatusContent implements Function3 {
     public final byte variant;
     public final Object voicePlan;
     public final Object accessibilityStatus;
@@ -19,150 +29,150 @@ public final class PlanStatusContent implements v40 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        ej1 unit = ej1.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                pb1 homeState = (pb1)this.voicePlan;
-                q40 onSeePlans = (q40)this.accessibilityStatus;
-                s40 callback = (s40)this.haptic;
-                im Box = (im)obj;
-                ho composer = (ho)obj2;
+                State homeState = (State)this.voicePlan;
+                Function0 onSeePlans = (Function0)this.accessibilityStatus;
+                Function1 callback = (Function1)this.haptic;
+                ColumnScope Box = (ColumnScope)obj;
+                Composer composer = (Composer)obj2;
                 int intValue2 = ((Integer)obj3).intValue();
                 Box.getClass();
                 // The body is skipped only when the flags have bit 4 set and bit 0 clear (16
-                // passes; 0 and 17 do not) and composer.z() is true.
-                if ((intValue2 & 17) == 16 && composer.z()) {
-                    composer.N();
+                // passes; 0 and 17 do not) and composer.getSkipping() is true.
+                if ((intValue2 & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    pf rowAlignment = n3.q;
-                    z21 columnMeasurePolicy = y21.a(ms.a_2, rowAlignment, composer, 48);
-                    int compositeKeyHash = composer.P;
-                    yt0 compositionLocalMap = composer.m();
-                    xk0 baseModifier = xk0.a;
-                    al0 modifierMaterialized = la0.A(composer, baseModifier);
-                    yn.c.getClass();
-                    qo nodeFactory = xn.b;
-                    // Each V() opens a node that a later q(true) must close. This one closes at
+                    Alignment.Vertical rowAlignment = Alignment.CenterVertically;
+                    RowMeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
+                    int compositeKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier baseModifier = Modifier.Companion;
+                    Modifier modifierMaterialized = ModifierMaterializer.materializeModifier(composer, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    // Each startReusableNode() opens a node that a later end(true) must close. This one closes at
                     // the second of the two calls after the text column. The icon box closes at
                     // the call right after the icon, the text column at the first of that pair,
                     // and the button row at the final call.
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    g8 columnScopeInstance = xn.e;
-                    u21.i(composer, columnScopeInstance, columnMeasurePolicy);
-                    g8 columnScopeInstance2 = xn.d;
-                    u21.i(composer, columnScopeInstance2, compositionLocalMap);
-                    g8 columnScopeInstance3 = xn.f;
-                    // The key hash is written only while composer.O is true or when I() holds a
+                    Function2 columnScopeInstance = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(composer, columnScopeInstance, columnMeasurePolicy);
+                    Function2 columnScopeInstance2 = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(composer, columnScopeInstance2, compositionLocalMap);
+                    Function2 columnScopeInstance3 = ComposeUiNode.SetCompositeKeyHash;
+                    // The key hash is written only while composer.inserting is true or when rememberedValue() holds a
                     // different value, so passes with an unchanged key skip the write.
-                    if (composer.O || !eb0.i(composer.I(), Integer.valueOf(compositeKeyHash))) {
-                        u8.q(compositeKeyHash, composer, compositeKeyHash, columnScopeInstance3);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, columnScopeInstance3);
                     }
-                    g8 columnScopeInstance4 = xn.c;
-                    u21.i(composer, columnScopeInstance4, modifierMaterialized);
-                    al0 iconBoxModifier = ms.f(androidx.compose.foundation.layout.b.g(baseModifier, 40.0f), r21.a(12.0f));
-                    bx typography2 = ThemeLocals.localColors;
-                    ThemeColors colors = (ThemeColors)composer.k(typography2);
+                    Function2 columnScopeInstance4 = ComposeUiNode.SetModifier;
+                    Updater.set(composer, columnScopeInstance4, modifierMaterialized);
+                    Modifier iconBoxModifier = ClipKt.clip(SizeKt.size(baseModifier, 40.0f), Shapes.rounded(12.0f));
+                    CompositionLocal typography2 = ThemeLocals.localColors;
+                    ThemeColors colors = (ThemeColors)composer.consume(typography2);
                     colors.getClass();
-                    long cornerRadius2 = ThemeColors.iconBackground();
-                    al0 iconBackground = androidx.compose.foundation.a.a(iconBoxModifier, cornerRadius2);
-                    gk0 columnMeasurePolicy2 = tg.d(n3.k, false);
-                    int compositeKeyHash2 = composer.P;
-                    yt0 compositionLocalMap2 = composer.m();
-                    al0 modifierMaterialized2 = la0.A(composer, iconBackground);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Brush cornerRadius2 = ThemeColors.brandGradient();
+                    Modifier iconBackground = BackgroundKt.background(iconBoxModifier, cornerRadius2);
+                    MeasurePolicy columnMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
+                    int compositeKeyHash2 = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialized2 = ModifierMaterializer.materializeModifier(composer, iconBackground);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    u21.i(composer, columnScopeInstance, columnMeasurePolicy2);
-                    u21.i(composer, columnScopeInstance2, compositionLocalMap2);
-                    if (composer.O || !eb0.i(composer.I(), Integer.valueOf(compositeKeyHash2))) {
-                        u8.q(compositeKeyHash2, composer, compositeKeyHash2, columnScopeInstance3);
+                    Updater.set(composer, columnScopeInstance, columnMeasurePolicy2);
+                    Updater.set(composer, columnScopeInstance2, compositionLocalMap2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, columnScopeInstance3);
                     }
-                    u21.i(composer, columnScopeInstance4, modifierMaterialized2);
+                    Updater.set(composer, columnScopeInstance4, modifierMaterialized2);
                     // The icon is built once and cached.
-                    c90 imageVector;
-                    // l11.f is static, so the vector is shared by every instance; the path below
+                    ImageVector imageVector;
+                    // IconCache.roundedWorkspacePremium is static, so the vector is shared by every instance; the path below
                     // runs only while it is still null.
-                    if (l11.f != null) {
-                        imageVector = l11.f;
+                    if (IconCache.roundedWorkspacePremium != null) {
+                        imageVector = IconCache.roundedWorkspacePremium;
                     }
                     else {
-                        b90 iconBuilder = new b90("Rounded.WorkspacePremium", false);
-                        int pathFillType2 = mk1.a;
-                        va1 solidColor = new va1(tl.b);
-                        ct0 pathBuilder = new ct0((byte) 0);
-                        pathBuilder.h(10.92f, 12.75f);
-                        pathBuilder.f(12.0f, 11.93f);
-                        pathBuilder.g(1.07f, 0.81f);
-                        pathBuilder.c(0.39f, 0.29f, 0.92f, -0.08f, 0.78f, -0.55f);
-                        pathBuilder.g(-0.42f, -1.36f);
-                        pathBuilder.g(1.2f, -0.95f);
-                        pathBuilder.b(15.0f, 9.6f, 14.79f, 9.0f, 14.31f, 9.0f);
-                        pathBuilder.e(-1.4f);
-                        pathBuilder.g(-0.43f, -1.34f);
-                        pathBuilder.c(-0.15f, -0.46f, -0.8f, -0.46f, -0.95f, 0.0f);
-                        pathBuilder.f(11.09f, 9.0f);
-                        pathBuilder.d(9.68f);
-                        pathBuilder.b(9.21f, 9.0f, 9.0f, 9.6f, 9.37f, 9.89f);
-                        pathBuilder.g(1.19f, 0.95f);
-                        pathBuilder.g(-0.42f, 1.36f);
-                        pathBuilder.b(10.0f, 12.67f, 10.53f, 13.04f, 10.92f, 12.75f);
-                        pathBuilder.a();
-                        pathBuilder.h(6.0f, 21.61f);
-                        pathBuilder.c(0.0f, 0.68f, 0.67f, 1.16f, 1.32f, 0.95f);
-                        pathBuilder.f(12.0f, 21.0f);
-                        pathBuilder.g(4.68f, 1.56f);
-                        pathBuilder.b(17.33f, 22.78f, 18.0f, 22.3f, 18.0f, 21.61f);
-                        pathBuilder.l(-6.33f);
-                        pathBuilder.c(1.24f, -1.41f, 2.0f, -3.25f, 2.0f, -5.28f);
-                        pathBuilder.c(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
-                        pathBuilder.j(-8.0f, 3.58f, -8.0f, 8.0f);
-                        pathBuilder.c(0.0f, 2.03f, 0.76f, 3.87f, 2.0f, 5.28f);
-                        pathBuilder.k(21.61f);
-                        pathBuilder.a();
-                        pathBuilder.h(12.0f, 4.0f);
-                        pathBuilder.c(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
-                        pathBuilder.j(-2.69f, 6.0f, -6.0f, 6.0f);
-                        pathBuilder.j(-6.0f, -2.69f, -6.0f, -6.0f);
-                        pathBuilder.i(8.69f, 4.0f, 12.0f, 4.0f);
-                        pathBuilder.a();
-                        b90.a(iconBuilder, pathBuilder.f, solidColor);
-                        imageVector = iconBuilder.b();
-                        l11.f = imageVector;
+                        ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Rounded.WorkspacePremium", false);
+                        int pathFillType2 = VectorDefaults.defaultFillType;
+                        SolidColor solidColor = new SolidColor(Color.Black);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(10.92f, 12.75f);
+                        pathBuilder.lineTo(12.0f, 11.93f);
+                        pathBuilder.lineToRelative(1.07f, 0.81f);
+                        pathBuilder.curveToRelative(0.39f, 0.29f, 0.92f, -0.08f, 0.78f, -0.55f);
+                        pathBuilder.lineToRelative(-0.42f, -1.36f);
+                        pathBuilder.lineToRelative(1.2f, -0.95f);
+                        pathBuilder.curveTo(15.0f, 9.6f, 14.79f, 9.0f, 14.31f, 9.0f);
+                        pathBuilder.horizontalLineToRelative(-1.4f);
+                        pathBuilder.lineToRelative(-0.43f, -1.34f);
+                        pathBuilder.curveToRelative(-0.15f, -0.46f, -0.8f, -0.46f, -0.95f, 0.0f);
+                        pathBuilder.lineTo(11.09f, 9.0f);
+                        pathBuilder.horizontalLineTo(9.68f);
+                        pathBuilder.curveTo(9.21f, 9.0f, 9.0f, 9.6f, 9.37f, 9.89f);
+                        pathBuilder.lineToRelative(1.19f, 0.95f);
+                        pathBuilder.lineToRelative(-0.42f, 1.36f);
+                        pathBuilder.curveTo(10.0f, 12.67f, 10.53f, 13.04f, 10.92f, 12.75f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(6.0f, 21.61f);
+                        pathBuilder.curveToRelative(0.0f, 0.68f, 0.67f, 1.16f, 1.32f, 0.95f);
+                        pathBuilder.lineTo(12.0f, 21.0f);
+                        pathBuilder.lineToRelative(4.68f, 1.56f);
+                        pathBuilder.curveTo(17.33f, 22.78f, 18.0f, 22.3f, 18.0f, 21.61f);
+                        pathBuilder.verticalLineToRelative(-6.33f);
+                        pathBuilder.curveToRelative(1.24f, -1.41f, 2.0f, -3.25f, 2.0f, -5.28f);
+                        pathBuilder.curveToRelative(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
+                        pathBuilder.reflectiveCurveToRelative(-8.0f, 3.58f, -8.0f, 8.0f);
+                        pathBuilder.curveToRelative(0.0f, 2.03f, 0.76f, 3.87f, 2.0f, 5.28f);
+                        pathBuilder.verticalLineTo(21.61f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 4.0f);
+                        pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                        pathBuilder.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
+                        pathBuilder.reflectiveCurveToRelative(-6.0f, -2.69f, -6.0f, -6.0f);
+                        pathBuilder.reflectiveCurveTo(8.69f, 4.0f, 12.0f, 4.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, solidColor);
+                        imageVector = iconBuilder.build();
+                        IconCache.roundedWorkspacePremium = imageVector;
                     }
-                    y80.a(imageVector, null, tl.c, composer, 3120, 4);
-                    composer.q(true);
-                    xz0.a(composer, androidx.compose.foundation.layout.b.j(baseModifier, 12.0f));
-                    al0 fillMaxWidth2 = a31.a();
-                    hm columnPolicy = fm.a(ms.c, n3.s, composer, 0);
-                    int compositeKeyHash3 = composer.P;
-                    yt0 compositionLocalMap3 = composer.m();
-                    al0 modifierMaterialized3 = la0.A(composer, fillMaxWidth2);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    IconKt.Icon(imageVector, null, Color.White, composer, 3120, 4);
+                    composer.end(true);
+                    SpacerKt.Spacer(composer, SizeKt.width(baseModifier, 12.0f));
+                    Modifier fillMaxWidth2 = RowScopes.weightModifier();
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                    int compositeKeyHash3 = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialized3 = ModifierMaterializer.materializeModifier(composer, fillMaxWidth2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    u21.i(composer, columnScopeInstance, columnPolicy);
-                    u21.i(composer, columnScopeInstance2, compositionLocalMap3);
-                    if (composer.O || !eb0.i(composer.I(), Integer.valueOf(compositeKeyHash3))) {
-                        u8.q(compositeKeyHash3, composer, compositeKeyHash3, columnScopeInstance3);
+                    Updater.set(composer, columnScopeInstance, columnPolicy);
+                    Updater.set(composer, columnScopeInstance2, compositionLocalMap3);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, columnScopeInstance3);
                     }
-                    u21.i(composer, columnScopeInstance4, modifierMaterialized3);
+                    Updater.set(composer, columnScopeInstance4, modifierMaterialized3);
                     String str;
                     // The owner text appears only on a signed-out owner build. Signed-in users and
                     // non-owner builds see the plan name followed by " plan".
@@ -172,43 +182,43 @@ public final class PlanStatusContent implements v40 {
                     else {
                         str = "Owner \u00b7 unlimited";
                     }
-                    bx typography = vi1.a;
-                    sf1.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ui1)composer.k(typography)).h, composer, 0, 0, 65534);
+                    CompositionLocal typography = TypographyLocals.LocalTypography;
+                    TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).titleMedium, composer, 0, 0, 65534);
                     String str2;
-                    // A negative limit shows the unlimited text. Otherwise usedToday 3 and
-                    // dailyLimit 20 give "3 of 20 voice commands used today", and a limit of 0
+                    // A negative limit shows the unlimited text. Otherwise used 3 and
+                    // limit 20 give "3 of 20 voice commands used today", and a limit of 0
                     // still takes this branch.
-                    if (((HomeState)homeState.getValue()).dailyLimit < 0) {
+                    if (((HomeState)homeState.getValue()).limit < 0) {
                         str2 = "Unlimited voice commands";
                     }
                     else {
-                        str2 = ((HomeState)homeState.getValue()).usedToday + " of " + ((HomeState)homeState.getValue()).dailyLimit + " voice commands used today";
+                        str2 = ((HomeState)homeState.getValue()).used + " of " + ((HomeState)homeState.getValue()).limit + " voice commands used today";
                     }
-                    gg1 typography2_2 = ((ui1)composer.k(typography)).l;
-                    sf1.b(str2, null, ((ThemeColors)composer.k(typography2)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2_2, composer, 0, 0, 65530);
-                    composer.q(true);
-                    composer.q(true);
+                    TextStyle typography2_2 = ((Typography)composer.consume(typography)).bodySmall;
+                    TextKt.Text(str2, null, ((ThemeColors)composer.consume(typography2)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2_2, composer, 0, 0, 65530);
+                    composer.end(true);
+                    composer.end(true);
                     // Zero and negative limits show no bar. Each branch opens a group under its
-                    // own key, and the single q(false) after the if closes either one.
-                    if (((HomeState)homeState.getValue()).dailyLimit > 0) {
-                        composer.S(1272928526);
-                        xz0.a(composer, androidx.compose.foundation.layout.b.c(baseModifier, 12.0f));
-                        // The progress lambda is rebuilt only when f(homeState) reports a change
-                        // or the slot still holds bo.a; otherwise the stored instance is reused.
-                        boolean changedInstance = composer.f(homeState);
-                        Object progress = composer.I();
-                        if (changedInstance || progress == bo.a) {
+                    // own key, and the single end(false) after the if closes either one.
+                    if (((HomeState)homeState.getValue()).limit > 0) {
+                        composer.startReplaceGroup(1272928526);
+                        SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 12.0f));
+                        // The progress lambda is rebuilt only when changed(homeState) reports a change
+                        // or the slot still holds Composer.Empty; otherwise the stored instance is reused.
+                        boolean changedInstance = composer.changed(homeState);
+                        Object progress = composer.rememberedValue();
+                        if (changedInstance || progress == Composer.Empty) {
                             progress = new HomeStateLambda(homeState, (byte) 0);
-                            composer.b0(progress);
+                            composer.updateRememberedValue(progress);
                         }
-                        fx0.b((q40)progress, ms.f(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.b(baseModifier, 1.0f), 6.0f), r21.a(3.0f)), 0L, ((ThemeColors)composer.k(typography2)).accent, 0, 0.0f, null, composer, 0);
+                        ProgressIndicators.linearIndicator((Function0)progress, ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0f), 6.0f), Shapes.rounded(3.0f)), 0L, ((ThemeColors)composer.consume(typography2)).accent, 0, 0.0f, null, composer, 0);
                     }
                     else {
-                        composer.S(1261348104);
+                        composer.startReplaceGroup(1261348104);
                     }
-                    composer.q(false);
-                    xz0.a(composer, androidx.compose.foundation.layout.b.c(baseModifier, 12.0f));
-                    Subscription planState = ((HomeState)homeState.getValue()).subscription;
+                    composer.end(false);
+                    SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 12.0f));
+                    Subscription planState = ((HomeState)homeState.getValue()).sub;
                     String str3;
                     // The admin check runs before the subscription check, so an admin with a
                     // subscription still gets the admin text. plan must be non-null here.
@@ -222,85 +232,85 @@ public final class PlanStatusContent implements v40 {
                         else {
                             // Active and auto-renewing shows the renewal date, active alone shows
                             // the end of access, and inactive shows when it ended. All three use
-                            // planState.date.
+                            // planState.expiresAt.
                             if (planState.active && planState.autoRenewing) {
-                                str3 = u8.l(PlanText.displayName(planState.plan), " via Google Play \u00b7 renews on ", PlanText.formatDate(planState.date));
+                                str3 = PlanText.displayName(planState.plan) + " via Google Play \u00b7 renews on " + PlanText.formatDate(planState.expiresAt);
                             }
                             else if (planState.active) {
-                                str3 = u8.l(PlanText.displayName(planState.plan), " via Google Play \u00b7 cancelled, active until ", PlanText.formatDate(planState.date));
+                                str3 = PlanText.displayName(planState.plan) + " via Google Play \u00b7 cancelled, active until " + PlanText.formatDate(planState.expiresAt);
                             }
                             else {
-                                str3 = "Last subscription: " + PlanText.displayName(planState.plan) + ", ended " + PlanText.formatDate(planState.date);
+                                str3 = "Last subscription: " + PlanText.displayName(planState.plan) + ", ended " + PlanText.formatDate(planState.expiresAt);
                             }
                         }
                     }
                     else {
                         str3 = "Owner build: unlimited on this phone, no subscription needed.";
                     }
-                    sf1.b(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ui1)composer.k(typography)).k, composer, 0, 0, 65534);
-                    xz0.a(composer, androidx.compose.foundation.layout.b.c(baseModifier, 12.0f));
-                    la spacedBy = new la(8.0f, true, g8.i);
-                    z21 rowMeasurePolicy = y21.a(spacedBy, n3.p, composer, 6);
-                    int compositeKeyHash4 = composer.P;
-                    yt0 compositionLocalMap4 = composer.m();
-                    al0 modifierMaterialized4 = la0.A(composer, baseModifier);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    TextKt.Text(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).bodyMedium, composer, 0, 0, 65534);
+                    SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 12.0f));
+                    SpacedArrangement spacedBy = new SpacedArrangement(8.0f, true, Arrangement.spacedAlignment);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Top, composer, 6);
+                    int compositeKeyHash4 = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialized4 = ModifierMaterializer.materializeModifier(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    u21.i(composer, columnScopeInstance, rowMeasurePolicy);
-                    u21.i(composer, columnScopeInstance2, compositionLocalMap4);
-                    if (composer.O || !eb0.i(composer.I(), Integer.valueOf(compositeKeyHash4))) {
-                        u8.q(compositeKeyHash4, composer, compositeKeyHash4, columnScopeInstance3);
+                    Updater.set(composer, columnScopeInstance, rowMeasurePolicy);
+                    Updater.set(composer, columnScopeInstance2, compositionLocalMap4);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, columnScopeInstance3);
                     }
-                    u21.i(composer, columnScopeInstance4, modifierMaterialized4);
-                    ComposeUtils.ToggleRow("See plans", onSeePlans, a31.a(), null, false, false, composer, 6, 56);
+                    Updater.set(composer, columnScopeInstance4, modifierMaterialized4);
+                    ComposeUtils.primaryButton("See plans", onSeePlans, RowScopes.weightModifier(), null, false, false, composer, 6, 56);
                     // Manage appears only with a subscription. Its group key differs from the
-                    // empty branch's, and the shared q(false) closes either one.
+                    // empty branch's, and the shared end(false) closes either one.
                     if (planState != null) {
-                        composer.S(577049331);
-                        boolean changedInstance2 = composer.f(callback);
-                        Object onManage = composer.I();
-                        // The callback wrapper is kept across passes until f(callback) reports a
-                        // change or the slot holds bo.a.
-                        if (changedInstance2 || onManage == bo.a) {
+                        composer.startReplaceGroup(577049331);
+                        boolean changedInstance2 = composer.changed(callback);
+                        Object onManage = composer.rememberedValue();
+                        // The callback wrapper is kept across passes until changed(callback) reports a
+                        // change or the slot holds Composer.Empty.
+                        if (changedInstance2 || onManage == Composer.Empty) {
                             onManage = new CallbackLambda(callback, (byte) 0);
-                            composer.b0(onManage);
+                            composer.updateRememberedValue(onManage);
                         }
-                        ComposeUtils.ActionRow("Manage", (q40)onManage, null, null, false, false, composer, 6, 60);
+                        ComposeUtils.outlinedActionButton("Manage", (Function0)onManage, null, null, false, false, composer, 6, 60);
                     }
                     else {
-                        composer.S(564172365);
+                        composer.startReplaceGroup(564172365);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
                 return unit;
             default:
                 ThemeColors colors2 = (ThemeColors)this.voicePlan;
-                AccessibilityState accessibilityStatus2 = (AccessibilityState)this.accessibilityStatus;
-                pm0 mutableState2 = (pm0)this.haptic;
-                im scope = (im)obj;
-                ho composer2 = (ho)obj2;
+                AccessibilityServiceStatus accessibilityStatus2 = (AccessibilityServiceStatus)this.accessibilityStatus;
+                MutableState mutableState2 = (MutableState)this.haptic;
+                ColumnScope scope = (ColumnScope)obj;
+                Composer composer2 = (Composer)obj2;
                 int intValue3 = ((Integer)obj3).intValue();
                 scope.getClass();
-                // Same skip rule as variant 0: flags of 16 with z() true run only N().
-                if ((intValue3 & 17) == 16 && composer2.z()) {
-                    composer2.N();
+                // Same skip rule as variant 0: flags of 16 with getSkipping() true run only skipToGroupEnd().
+                if ((intValue3 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 }
                 else {
-                    bx typography3 = vi1.a;
-                    gg1 typography2_3 = ((ui1)composer2.k(typography3)).n;
-                    sf1.b("Status", null, colors2.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2_3, composer2, 6, 0, 65530);
-                    xk0 baseModifier2 = xk0.a;
-                    xz0.a(composer2, androidx.compose.foundation.layout.b.c(baseModifier2, 6.0f));
-                    ji1 statusChipSpec;
+                    CompositionLocal typography3 = TypographyLocals.LocalTypography;
+                    TextStyle typography2_3 = ((Typography)composer2.consume(typography3)).labelMedium;
+                    TextKt.Text("Status", null, colors2.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2_3, composer2, 6, 0, 65530);
+                    Modifier baseModifier2 = Modifier.Companion;
+                    SpacerKt.Spacer(composer2, SizeKt.height(baseModifier2, 6.0f));
+                    Triple statusChipSpec;
                     // The chip follows the enum ordinal: 0 is Not included, 1 Disabled, 2 Enabled,
-                    // 3 connecting, so reordering the AccessibilityState constants changes the
-                    // text shown. Any other ordinal calls yq0.a() and returns null instead of
+                    // 3 connecting, so reordering the AccessibilityServiceStatus constants changes the
+                    // text shown. Any other ordinal calls kotlin.NoWhenBranchMatchedException() and throws rather than returning
                     // unit.
                     int ordinal = accessibilityStatus2.ordinal();
                     if (ordinal != 0) {
@@ -308,41 +318,41 @@ public final class PlanStatusContent implements v40 {
                             StatusTone warning = StatusTone.WARNING;
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    yq0.a();
+                                    if (true) throw new NoWhenBranchMatchedException();
                                     return null;
                                 } else {
-                                    statusChipSpec = new ji1("Enabled — connecting", warning, "Switched on in Android settings; Android is still connecting it.");
+                                    statusChipSpec = new Triple("Enabled — connecting", warning, "Switched on in Android settings; Android is still connecting it.");
                                 }
                             } else {
-                                statusChipSpec = new ji1("Enabled", warning, "Nova Assistant can tap and type in other apps when you ask. Pause it before using UPI apps.");
+                                statusChipSpec = new Triple("Enabled", warning, "Nova Assistant can tap and type in other apps when you ask. Pause it before using UPI apps.");
                             }
                         } else {
-                            statusChipSpec = new ji1("Disabled", StatusTone.SUCCESS, "Nova Assistant is not using Accessibility. Voice, calls, alarms, music, search and notifications all still work.");
+                            statusChipSpec = new Triple("Disabled", StatusTone.SUCCESS, "Nova Assistant is not using Accessibility. Voice, calls, alarms, music, search and notifications all still work.");
                         }
                     } else {
-                        statusChipSpec = new ji1("Not included", StatusTone.NEUTRAL, "This version of Nova Assistant has no Screen control and never uses Accessibility.");
+                        statusChipSpec = new Triple("Not included", StatusTone.NEUTRAL, "This version of Nova Assistant has no Screen control and never uses Accessibility.");
                     }
-                    // f, g and h are cast to String, StatusTone and String; a ji1 holding other
+                    // first, second and third are cast to String, StatusTone and String; a Triple holding other
                     // types fails here.
-                    String summary = (String)statusChipSpec.f;
-                    StatusTone tone2 = (StatusTone)statusChipSpec.g;
-                    String explanation = (String)statusChipSpec.h;
-                    ComposeUtils.StatusChip(summary, tone2, null, composer2, 0);
-                    xz0.a(composer2, androidx.compose.foundation.layout.b.c(baseModifier2, 8.0f));
-                    sf1.b(explanation, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ui1)composer2.k(typography3)).k, composer2, 0, 0, 65534);
-                    // The "Checked at" line is added only when kc1.F is false for the stored
-                    // value. Both branches open a group that the q(false) below closes.
-                    if (!kc1.F((String)mutableState2.getValue())) {
-                        composer2.S(1438402528);
+                    String summary = (String)statusChipSpec.getFirst();
+                    StatusTone tone2 = (StatusTone)statusChipSpec.getSecond();
+                    String explanation = (String)statusChipSpec.getThird();
+                    ComposeUtils.statusBadge(summary, tone2, null, composer2, 0);
+                    SpacerKt.Spacer(composer2, SizeKt.height(baseModifier2, 8.0f));
+                    TextKt.Text(explanation, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer2.consume(typography3)).bodyMedium, composer2, 0, 0, 65534);
+                    // The "Checked at" line is added only when StringsKt.isBlank is false for the stored
+                    // value. Both branches open a group that the end(false) below closes.
+                    if (!StringsKt.isBlank((String)mutableState2.getValue())) {
+                        composer2.startReplaceGroup(1438402528);
                         String checkedAt = "Checked at " + (String)mutableState2.getValue();
-                        gg1 typography2_4 = ((ui1)composer2.k(typography3)).l;
-                        long cornerRadius5 = colors2.secondaryText;
-                        sf1.b(checkedAt, androidx.compose.foundation.layout.a.g(baseModifier2, 0.0f, 4f, 0.0f, 0.0f, 13), cornerRadius5, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2_4, composer2, 48, 0, 65528);
+                        TextStyle typography2_4 = ((Typography)composer2.consume(typography3)).bodySmall;
+                        long cornerRadius5 = colors2.textSecondary;
+                        TextKt.Text(checkedAt, PaddingKt.padding(baseModifier2, 0.0f, 4f, 0.0f, 0.0f, 13), cornerRadius5, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2_4, composer2, 48, 0, 65528);
                     }
                     else {
-                        composer2.S(1430491979);
+                        composer2.startReplaceGroup(1430491979);
                     }
-                    composer2.q(false);
+                    composer2.end(false);
                 }
                 return unit;
         }

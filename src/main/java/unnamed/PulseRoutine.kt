@@ -1,34 +1,34 @@
 package unnamed
 
 /** Runs one of four fixed animations on [animation], picked by [type]. */
-class PulseRoutine(private val animation: u11, private val type: Byte) {
+class PulseRoutine(private val animation: RippleAnimation, private val type: Byte) {
 
     suspend fun run() {
-        // Types 0, 1 and 2 drive f, g and h up to 1f. Any other value, including a negative one,
-        // brings f back to 0f.
+        // Types 0, 1 and 2 drive animatedAlpha, animatedRadiusPercent and animatedCenterPercent up to 1f. Any other value, including a negative one,
+        // brings animatedAlpha back to 0f.
         when (type) {
             0.toByte() -> {
-                animation.f.a(
+                animation.animatedAlpha.animateTo(
                     1f,
-                    eb0.P(75, 2, gx.b)
+                    AnimationSpecKt.tween(75, 2, EasingKt.LinearEasing)
                 )
             }
             1.toByte() -> {
-                animation.g.a(
+                animation.animatedRadiusPercent.animateTo(
                     1f,
-                    eb0.P(225, 2, gx.a)
+                    AnimationSpecKt.tween(225, 2, EasingKt.FastOutSlowInEasing)
                 )
             }
             2.toByte() -> {
-                animation.h.a(
+                animation.animatedCenterPercent.animateTo(
                     1f,
-                    eb0.P(225, 2, gx.b)
+                    AnimationSpecKt.tween(225, 2, EasingKt.LinearEasing)
                 )
             }
             else -> {
-                animation.f.a(
+                animation.animatedAlpha.animateTo(
                     0f,
-                    eb0.P(150, 2, gx.b)
+                    AnimationSpecKt.tween(150, 2, EasingKt.LinearEasing)
                 )
             }
         }

@@ -14,17 +14,17 @@ public final class RefCountHandle {
     }
 
     public void retain() {
-        // kind 0 expects a CountedResource; any other value expects a SharedResource, and a
+        // kind 0 expects a Composer; any other value expects a SharedResource, and a
         // mismatched target fails the cast.
         switch (kind) {
-            case 0: ((CountedResource) target).count++; break;
+            case 0: ((Composer) target).childrenComposing++; break;
             default: ((SharedResource) target).count++; break;
         }
     }
 
     public void release() {
         switch (kind) {
-            case 0: ((CountedResource) target).count--; break;
+            case 0: ((Composer) target).childrenComposing--; break;
             default: ((SharedResource) target).count--; break;
         }
     }

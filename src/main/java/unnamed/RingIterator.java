@@ -1,33 +1,34 @@
 package unnamed;
 
-public final class RingIterator extends s {
-    public final p11 buffer;
+import kotlin.collections.AbstractIterator;
+
+public final class RingIterator extends AbstractIterator {
+    public final RingBuffer buffer;
     public int index;
     public int remaining;
 
     /**
-     * Starts at slot h and yields i elements, wrapping at g. For example, g=4, h=3, i=2 reads slot
+     * Starts at slot startIndex and yields size elements, wrapping at capacity. For example, capacity=4, startIndex=3, size=2 reads slot
      * 3, then slot 0.
      */
-    public RingIterator(p11 ringBuffer) {
+    public RingIterator(RingBuffer ringBuffer) {
         this.buffer = ringBuffer;
-        this.remaining = ringBuffer.i;
-        this.index = ringBuffer.h;
+        this.remaining = ringBuffer.size;
+        this.index = ringBuffer.startIndex;
     }
 
     @Override
-    public final void a() {
+    public final void computeNext() {
         if (this.remaining == 0) {
             // Элементы кончились: итератор завершён.
-            this.f = 2;
+            done();
             return;
         }
-        p11 ringBuffer = this.buffer;
-        Object[] elements = ringBuffer.f;
+        RingBuffer ringBuffer = this.buffer;
+        Object[] elements = ringBuffer.buffer;
         int i = this.index;
-        g = elements[i];
-        this.f = 1;
-        this.index = (i + 1) % ringBuffer.g;
+        setNext(elements[i]);
+        this.index = (i + 1) % ringBuffer.capacity;
         this.remaining--;
     }
 }

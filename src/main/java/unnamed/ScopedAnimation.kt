@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ScopedAnimation(
     private val request: suspend (DensityWrapper, Long) -> Unit,
     private val source : DensityWrapper,
-    private val scope: AnimationScope,
+    private val scope: PointerInputChange,
 ) : suspend (CoroutineScope) -> Unit
 {
     override suspend fun invoke(coroutineScope: CoroutineScope)

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ScrollAxisRange {
-    public final q40 value;
-    public final q40 maxValue;
+import kotlin.jvm.functions.Function0;
 
-    public ScrollAxisRange(q40 value, q40 maxValue) {
+public final class ScrollAxisRange {
+    public final Function0 value;
+    public final Function0 maxValue;
+
+    public ScrollAxisRange(Function0 value, Function0 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }
@@ -13,6 +15,6 @@ public final class ScrollAxisRange {
     public final String toString() {
         // Both suppliers are invoked on every toString, and reverseScrolling is always printed as
         // false.
-        return "ScrollAxisRange(value=" + ((Number)this.value.a()).floatValue() + ", maxValue=" + ((Number)this.maxValue.a()).floatValue() + ", reverseScrolling=false)";
+        return "ScrollAxisRange(value=" + ((Number)this.value.invoke()).floatValue() + ", maxValue=" + ((Number)this.maxValue.invoke()).floatValue() + ", reverseScrolling=false)";
     }
 }

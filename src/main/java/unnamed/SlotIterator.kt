@@ -3,9 +3,9 @@ package unnamed
 /**
  * Iterates the values of all occupied slots in the table, in slot order.
  */
-public fun SlotTable.occupiedSlots(): Iterator<Any?> = iterator {
-    val slots = table.slots
-    val controlWords = table.controlWords
+public fun ScatterSetWrapper.occupiedSlots(): Iterator<Any?> = iterator {
+    val slots = set.elements
+    val controlWords = set.metadata
     val lastIndex = controlWords.size - 2
 
     // With fewer than two control words, there is nothing to scan.

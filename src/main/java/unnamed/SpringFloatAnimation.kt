@@ -4,22 +4,22 @@ import kotlin.math.abs
 import kotlinx.coroutines.withContext
 
 internal class SpringFloatAnimation(
-    private val layoutInfoProvider: ToolRunner,
+    private val layoutInfoProvider: SnapLayoutInfoProvider,
     private val decaySpec: DecaySpec,
-    private val snapSpec: SnapSpec
-) : FlingHandler {
-    private val decayAnimation = androidx.compose.foundation.gestures.a.b
+    private val snapSpec: AnimationSpec
+) : FlingBehavior {
+    private val decayAnimation = ScrollableKt.DefaultScrollMotionDurationScale
 
     override suspend fun fling(
-        consumeDelta: ScrollDeltaConsumer,
+        consumeDelta: ScrollScope,
         initialVelocity: Float
     ) = animateToTarget(consumeDelta, initialVelocity, SharedLambdas.defaultRemainingCallback)
 
     suspend fun runSpringAnimation(
-        consumeDelta: DeltaConsumer,
+        consumeDelta: ScrollScope,
         initialVelocity: Float,
         decayAnimationSpec: (Float) -> Unit
-    ): AnimationOutcome<Float, Vector1> {
+    ): AnimationOutcome<Float, AnimationVector1D> {
         // SnapFlingStep runs in the decayAnimation context.
         val result = withContext(
             decayAnimation,
@@ -32,7 +32,7 @@ internal class SpringFloatAnimation(
     }
 
     suspend fun animateToTarget(
-        consumeDelta: DeltaConsumer,
+        consumeDelta: ScrollScope,
         initialVelocity: Float,
         decayAnimationSpec: (Float) -> Unit
     ): Float {
@@ -48,20 +48,20 @@ internal class SpringFloatAnimation(
 
     // Decays when the decay distance reaches the offset, otherwise animates with the snap spec
     suspend fun animateWithVelocity(
-        consumeDelta: DeltaConsumer,
+        consumeDelta: ScrollScope,
         decayAnimationSpec: Float,
         initialVelocity: Float,
-        consumptionSignal: SnapProgressListener
+        consumptionSignal: (Float) -> Unit
     ) = if (abs(decayAnimationSpec) == 0f || abs(initialVelocity) == 0f) {
         // With a zero offset or zero velocity nothing animates, and a state holding the given
         // values is returned.
-        AnimStates.create(decayAnimationSpec, initialVelocity, 28)
+        ComposeUtils.animationStateOf(decayAnimationSpec, initialVelocity, 28)
     } else {
-        (if (abs((VectorDecay(decaySpec.floatDecaySpec).targetValue(Vector1(0f), Vector1(initialVelocity)) as Vector1).value) >= abs(decayAnimationSpec)) {
-            DecaySpecAnimator(decaySpec, 6)
+        (if (abs((VectorizedFloatDecaySpec(decaySpec.floatDecaySpec).getTargetValue(AnimationVector1D(0f), AnimationVector1D(initialVelocity)) as AnimationVector1D).value) >= abs(decayAnimationSpec)) {
+            MultiHolder(decaySpec, 6)
         } else {
             SnapSpecAnimator(snapSpec, 19)
-        }).animate(
+        }).approach(
             consumeDelta, decayAnimationSpec, initialVelocity, consumptionSignal
         ).state
     }

@@ -33,7 +33,7 @@ public final class StartupTask implements Runnable {
                 return;
             }
             default: {
-                CloseUtils.process(context, new TaskRunner(), CloseUtils.defaultCallback, false);
+                ProfileInstaller.writeProfile(context, new TaskRunner(), ProfileInstaller.EMPTY_DIAGNOSTICS, false);
             }
         }
     }

@@ -1,6 +1,16 @@
 package unnamed
 
-class StateCollector : FlowCollector
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import unnamed.PressInteraction.Cancel
+import unnamed.PressInteraction.Press
+import unnamed.PressInteraction.Release
+
+class StateCollector : FlowCollector<Any?>
 {
     // Selects which of the collector behaviours below this instance performs.
     val kind: Byte
@@ -13,13 +23,13 @@ class StateCollector : FlowCollector
         this.first = first
         this.second = second
     }
-    constructor(predicate: suspend (Any?) -> Boolean, stateFlow: MutableStateFlow)
+    constructor(predicate: suspend (Any?) -> Boolean, stateFlow: ObjectRef<Any?>)
     {
         this.kind = 1
         this.second = predicate
         this.first = stateFlow
     }
-    constructor(flow: SourceFlow, stateFlow: MutableStateFlow, action: FlowCollector)
+    constructor(flow: Flow<Any?>, stateFlow: ObjectRef<Any?>, action: FlowCollector<Any?>)
     {
         this.kind = 0
         this.first = stateFlow
@@ -31,13 +41,13 @@ class StateCollector : FlowCollector
         {
             0 ->
             {
-                val stateFlow = first as MutableStateFlow
-                // The first emission always passes because the state starts as UNSET. After that,
+                val stateFlow = first as ObjectRef<Any?>
+                // The first emission always passes because the state starts as NULL. After that,
                 // a value equal to the current one is dropped and never reaches the action.
-                if (stateFlow.value === FlowSymbols.UNSET || stateFlow.value != value)
+                if (stateFlow.element === NullSurrogate.NULL || stateFlow.element != value)
                 {
-                    stateFlow.value = value
-                    val action = second as FlowCollector
+                    stateFlow.element = value
+                    val action = second as FlowCollector<Any?>
                     action.emit(value)
                 }
             }
@@ -46,44 +56,44 @@ class StateCollector : FlowCollector
                 val predicate = second as suspend (Any?) -> Boolean
                 if (predicate.invoke(value))
                 {
-                    (first as MutableStateFlow).value = value
+                    (first as ObjectRef<Any?>).element = value
                     // Matching stops collection at the first accepted value, which stays in the
                     // state flow.
-                    throw AbortCollection(this)
+                    throw AbortFlowException(this)
                 }
             }
             2 ->
             {
-                val event = value as Event
+                val event = value as Interaction
                 val activeItems = first as ArrayList<Any?>
                 // An end or cancel removes its own start, so the target stays true while any press
                 // remains.
-                if (event is EventStart) activeItems.add(event)
-                else if (event is EventEnd) activeItems.remove(event.press)
-                else if (event is EventCancel) activeItems.remove(event.press)
+                if (event is Press) activeItems.add(event)
+                else if (event is Release) activeItems.remove(event.press)
+                else if (event is Cancel) activeItems.remove(event.press)
                 val target = second as MutableState<Boolean>
                 target.value = activeItems.isNotEmpty()
             }
             3 ->
             {
-                val event = value as Event
+                val event = value as Interaction
                 val holder = first as Holder
-                if (event is EventStart)
+                if (event is Press)
                 {
                     // The factory is built once and cached on the holder for later starts.
                     val managed =
                         holder.effectFactory ?: EffectFactories.of(holder.config).also { holder.effectFactory = it }
                     val controller = managed.create(holder)
-                    val htd = (holder.colorState.value as ColorValue).value
+                    val htd = (holder.colorState.value as Color).value
                     val item = (holder.alphaState.value as AlphaValues).pressedAlpha
                     controller.start(event, holder.bounded, holder.size, holder.radius, htd, item, holder.onInvalidate)
                     holder.effectState.value = controller
                 }
-                else if (event is EventEnd)
+                else if (event is Release)
                 {
                     (holder.effectState.value as PressEffect?)?.finish()
                 }
-                else if (event is EventCancel)
+                else if (event is Cancel)
                 {
                     (holder.effectState.value as PressEffect?)?.finish()
                 }
@@ -95,9 +105,9 @@ class StateCollector : FlowCollector
             }
             4 ->
             {
-                val event = value as Event
-                val owner = first as Owner
-                if (event is EventPress)
+                val event = value as Interaction
+                val owner = first as RippleNode
+                if (event is PressInteraction)
                 {
                     // A press that arrives before attach is queued in pending rather than dropped.
                     if (owner.isAttached) owner.handlePress(event)
@@ -118,22 +128,22 @@ class StateCollector : FlowCollector
             }
             else ->
             {
-                val event = value as Event
-                val counter = first as Counter
+                val event = value as Interaction
+                val counter = first as IntRef
                 when (event)
                 {
-                    is EventStart -> counter.count++
-                    is EventEnd -> counter.count--
-                    is EventCancel -> counter.count--
+                    is Press -> counter.element++
+                    is Release -> counter.element--
+                    is Cancel -> counter.element--
                 }
                 // Only a crossing of zero changes the tracker. For example, a count going from 1
                 // to 2 causes no invalidation.
-                val running = counter.count > 0
+                val running = counter.element > 0
                 val group = second as PressTracker
                 if (group.pressed != running)
                 {
                     group.pressed = running
-                    NodeInvalidation.invalidate(group)
+                    NodeUtils.invalidateDraw(group)
                 }
             }
         }

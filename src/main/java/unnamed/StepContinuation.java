@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StepContinuation extends Completion {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation extends ContinuationImpl {
     public StepRunner source;
     public long position;
     public Object result;
     public int label;
     public final StepRunner owner;
 
-    public StepContinuation(StepRunner owner, Completion completion) {
+    public StepContinuation(StepRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

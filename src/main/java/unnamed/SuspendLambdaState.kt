@@ -1,23 +1,27 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.isActive
 
 /**
  * Runs the block over successive channel scopes until the context is no longer active; label
  * records which suspension point a resume returns to.
  */
-class SuspendLambdaState(scope: JobContext, block: SuspendBlock, previous: ResumeHandle?) : ContinuationBase(previous), SuspendBlock {
+class SuspendLambdaState(scope: CoroutineContext, block: Function2<Any?, Any?, Any?>, previous: Continuation<Any?>?) : ContinuationBase(previous), Function2<Any?, Any?, Any?> {
     var label: Byte = 0
-    val scope: JobContext = scope
-    val block: SuspendBlock = block
+    val scope: CoroutineContext = scope
+    val block: Function2<Any?, Any?, Any?> = block
     var savedValue: Any? = null
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val channelScope = receiver as ChannelScope?
-        return (create(completion as ResumeHandle?, channelScope) as SuspendLambdaState).invokeSuspend(UnitValue.instance)
+        val channelScope = receiver as PointerScope?
+        return (create(channelScope, completion as Continuation<Any?>?) as SuspendLambdaState).invokeSuspend(Unit)
     }
 
-    override fun create(completion: ResumeHandle?, receiver: Any?): ResumeHandle {
+    override fun create(receiver: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val state = SuspendLambdaState(this.scope, this.block, completion)
         state.savedValue = receiver
         return state
@@ -25,22 +29,22 @@ class SuspendLambdaState(scope: JobContext, block: SuspendBlock, previous: Resum
 
     override fun invokeSuspend(result: Any?): Any? {
         val context = scope
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        var current: ChannelScope? = null
-        var next: ChannelScope? = null
+        val suspended = COROUTINE_SUSPENDED
+        var current: PointerScope? = null
+        var next: PointerScope? = null
         var cancel: CancellationException? = null
         var step: Int
 
         when (label.toInt()) {
             0 -> {
-                Results.throwIfFailure(result)
-                next = savedValue as ChannelScope?
+                throwOnFailure(result)
+                next = savedValue as PointerScope?
                 step = 2
             }
             1 -> {
-                current = savedValue as ChannelScope?
+                current = savedValue as PointerScope?
                 try {
-                    Results.throwIfFailure(result)
+                    throwOnFailure(result)
                     step = 3
                 } catch (cancellationException: CancellationException) {
                     cancel = cancellationException
@@ -48,9 +52,9 @@ class SuspendLambdaState(scope: JobContext, block: SuspendBlock, previous: Resum
                 }
             }
             2 -> {
-                current = savedValue as ChannelScope?
+                current = savedValue as PointerScope?
                 try {
-                    Results.throwIfFailure(result)
+                    throwOnFailure(result)
                     step = 0
                 } catch (cancellationException: CancellationException) {
                     cancel = cancellationException
@@ -58,12 +62,12 @@ class SuspendLambdaState(scope: JobContext, block: SuspendBlock, previous: Resum
                 }
             }
             3 -> {
-                current = savedValue as ChannelScope?
-                Results.throwIfFailure(result)
+                current = savedValue as PointerScope?
+                throwOnFailure(result)
                 step = 0
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                AppUtils.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -77,21 +81,21 @@ class SuspendLambdaState(scope: JobContext, block: SuspendBlock, previous: Resum
                 1 -> {
                     // A cancellation is rethrown only once the context is inactive; while it stays
                     // active the loop waits for the next scope instead.
-                    if (!RuntimeHelpers.isActive(context)) {
+                    if (!context.isActive) {
                         throw cancel!!
                     }
                     savedValue = current
                     label = 3.toByte()
-                    if (CoroutineHelpers.awaitNext(current, this) === suspended) {
+                    if (ComposeUtils.awaitAllPointersUp(current, this) === suspended) {
                         return suspended
                     }
                     step = 0
                 }
 
                 2 -> {
-                    if (!RuntimeHelpers.isActive(context)) {
+                    if (!context.isActive) {
                         // Normal exit: the context stopped being active before the next run.
-                        return UnitValue.instance
+                        return Unit
                     }
                     val outcome = try {
                         // The scope and label are saved before the call so a resume finds both.
@@ -117,7 +121,7 @@ class SuspendLambdaState(scope: JobContext, block: SuspendBlock, previous: Resum
                         // Label 2 marks a wait after a normal run, distinct from label 3 used
                         // after a cancellation.
                         label = 2.toByte()
-                        if (CoroutineHelpers.awaitNext(current, this) === suspended) {
+                        if (ComposeUtils.awaitAllPointersUp(current, this) === suspended) {
                             return suspended
                         }
                         step = 0

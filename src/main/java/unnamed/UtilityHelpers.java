@@ -3,9 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.priretra.clevix.VoiceService;
 
 import java.io.IOException;
@@ -18,92 +15,100 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import okhttp3.TlsVersion;
+
 public abstract class UtilityHelpers {
-    public static final void showInfoScreen(String title, String message, SnapshotBlock onDismiss, CountedResource composer, int changed) {
+    public static final void showInfoScreen(String title, String message, Function0 onDismiss, Composer composer, int changed) {
         // Fails fast with a NullPointerException when onDismiss is null.
         onDismiss.getClass();
         composer.startRestartGroup(-381413857);
         // The message bits are computed only when the caller passed none in changed & 0x30. The
         // body is skipped only when the masked bits report no change and the composer allows
         // skipping.
-        if ((((changed & 0x30) == 0 ? changed | (composer.changed(message) ? 32 : 16) : changed) & 0x93) == 146 && composer.isSkipping()) {
+        if ((((changed & 0x30) == 0 ? changed | (composer.changed(message) ? 32 : 16) : changed) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CloseUtils.alertDialog(onDismiss, ComposableLambdas.composableLambda(-1732548393, new DialogButtonContent(onDismiss, (byte) 2), composer), null, null, null, ComposableLambdas.composableLambda(-1538398893, new DialogTextContent(title, (byte) 0), composer), ComposableLambdas.composableLambda(-416119694, new DialogTextContent(message, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+            AlertDialogKt.AlertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(-1732548393, new DialogButtonContent(onDismiss, (byte) 2), composer), null, null, null, ComposableLambdas.rememberComposableLambda(-1538398893, new DialogTextContent(title, (byte) 0), composer), ComposableLambdas.rememberComposableLambda(-416119694, new DialogTextContent(message, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the original arguments and flags so this call can be rerun on its own when
             // its state changes.
-            scope.updateBlock = new InfoScreenRestart(title, message, onDismiss, changed);
+            scope.block = new InfoScreenRestart(title, message, onDismiss, changed);
         }
     }
 
-    public static final void showSettingsScreen(SettingsUiState state, SettingsActions actions, CountedResource composer, int changed) {
+    public static final void showSettingsScreen(SettingsUiState state, SettingsActions actions, Composer composer, int changed) {
         composer.startRestartGroup(889363670);
-        if (((changed | (composer.changed(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16)) & 0x13) == 18 && composer.isSkipping()) {
+        if (((changed | (composer.changed(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StateHolder accountState = CommonUtils.collectAsState(AccountManager.stateWrapper, composer);
+            State accountState = SnapshotStates.collectAsState(AccountManager.INSTANCE.getStateF(), composer);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Empty;
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf(null, LayoutDefaults.structuralPolicy);
+                remembered = SnapshotStates.mutableStateOf(null, SnapshotStates.structuralPolicy);
                 composer.updateRememberedValue(remembered);
             }
             // Name of the info dialog currently shown, or null
-            StateHolder openDialog = (StateHolder) remembered;
-            FillElement fillElement = androidx.compose.foundation.layout.b.b;
-            VerticalArrangement top = LayoutKit.top;
-            HorizontalAlignment start = LayoutDefaults.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MutableState openDialog = (MutableState) remembered;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            Arrangement.Vertical top = Arrangement.Top;
+            Alignment.Horizontal start = Alignment.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = CloseUtils.materializeModifier(composer, fillElement);
-            NodeFactory.instance.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materializeModifier(composer, fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            LayoutHelpers.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            LayoutHelpers.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the one
             // remembered.
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            LayoutHelpers.set(composer, setModifier, modifier);
-            SettingsWidgets.topBar("Settings", null, null, null, composer, 54, 12);
-            UiModifier scrollModifier = androidx.compose.foundation.layout.a.f(LayoutHelpers.verticalScroll(fillElement, LayoutHelpers.rememberScrollState(composer)), 20.0f, 0.0f, 2);
-            ColumnMeasurePolicy sectionsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, NodeSetter.spacedAlignment), start, composer, 6);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, modifier);
+            ComposeUtils.topBar("Settings", null, null, null, composer, 54, 12);
+            Modifier scrollModifier = PaddingKt.padding(ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(composer)), 20.0f, 0.0f, 2);
+            ColumnMeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, true, Arrangement.spacedAlignment), start, composer, 6);
             int sectionsKeyHash = composer.compoundKeyHash;
-            LocalMap sectionsLocalMap = composer.currentLocalMap();
-            UiModifier sectionsModifier = CloseUtils.materializeModifier(composer, scrollModifier);
+            CompositionLocalMap sectionsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier sectionsModifier = ModifierMaterializer.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.set(composer, setMeasurePolicy, sectionsPolicy);
-            LayoutHelpers.set(composer, setLocalMap, sectionsLocalMap);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), sectionsKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(sectionsKeyHash, composer, sectionsKeyHash, setKeyHash);
+            Updater.set(composer, setMeasurePolicy, sectionsPolicy);
+            Updater.set(composer, setLocals, sectionsLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sectionsKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(sectionsKeyHash, composer, sectionsKeyHash, setKeyHash);
             }
-            LayoutHelpers.set(composer, setModifier, sectionsModifier);
-            SettingsWidgets.section("Account", ComposableLambdas.composableLambda(-1226494753, new SectionContent(actions, accountState), composer), composer, 54);
-            SettingsWidgets.section("Assistant", ComposableLambdas.composableLambda(-441472874, new SettingsSectionContent(state, actions, openDialog, (byte) 0), composer), composer, 54);
-            SettingsWidgets.section("Phone integration", ComposableLambdas.composableLambda(2094134551, new SectionContent(state, actions, (byte) 4), composer), composer, 54);
-            SettingsWidgets.section("Privacy and security", ComposableLambdas.composableLambda(334774680, new SectionContent(actions, openDialog, (byte) 5), composer), composer, 54);
-            SettingsWidgets.section("Application", ComposableLambdas.composableLambda(-1424585191, new SettingsSectionContent(state, actions, openDialog, (byte) 1), composer), composer, 54);
-            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.b.c(ModifierRoot.instance, 32.0f));
+            Updater.set(composer, setModifier, sectionsModifier);
+            ComposeUtils.settingsGroup("Account", ComposableLambdas.rememberComposableLambda(-1226494753, new VoiceSettingsContent(actions, accountState), composer), composer, 54);
+            ComposeUtils.settingsGroup("Assistant", ComposableLambdas.rememberComposableLambda(-441472874, new SettingsScreenContent(state, actions, openDialog, (byte) 0), composer), composer, 54);
+            ComposeUtils.settingsGroup("Phone integration", ComposableLambdas.rememberComposableLambda(2094134551, new VoiceSettingsContent(state, actions, (byte) 4), composer), composer, 54);
+            ComposeUtils.settingsGroup("Privacy and security", ComposableLambdas.rememberComposableLambda(334774680, new VoiceSettingsContent(actions, openDialog, (byte) 5), composer), composer, 54);
+            ComposeUtils.settingsGroup("Application", ComposableLambdas.rememberComposableLambda(-1424585191, new SettingsScreenContent(state, actions, openDialog, (byte) 1), composer), composer, 54);
+            SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 32.0f));
             // Closes the sections column and then the outer column, mirroring the two
             // startReusableNode calls.
             composer.end(true);
@@ -120,7 +125,7 @@ public abstract class UtilityHelpers {
                             languageDismiss = new DismissAction(openDialog, (byte) 19);
                             composer.updateRememberedValue(languageDismiss);
                         }
-                        showInfoScreen("Language", "Speak in English, Tamil or Tanglish \u2014 Lumo understands all three and replies in English.", (SnapshotBlock) languageDismiss, composer, 438);
+                        showInfoScreen("Language", "Speak in English, Tamil or Tanglish \u2014 Lumo understands all three and replies in English.", (Function0) languageDismiss, composer, 438);
                         composer.end(false);
                         break;
                     case "voice":
@@ -130,7 +135,7 @@ public abstract class UtilityHelpers {
                             voiceDismiss = new DismissAction(openDialog, (byte) 18);
                             composer.updateRememberedValue(voiceDismiss);
                         }
-                        showInfoScreen("Voice", "Lumo answers in a natural English voice, a little faster than normal speech. If the internet is slow, your phone's own voice is used instead.", (SnapshotBlock) voiceDismiss, composer, 438);
+                        showInfoScreen("Voice", "Lumo answers in a natural English voice, a little faster than normal speech. If the internet is slow, your phone's own voice is used instead.", (Function0) voiceDismiss, composer, 438);
                         composer.end(false);
                         break;
                     case "theme":
@@ -140,7 +145,7 @@ public abstract class UtilityHelpers {
                             themeDismiss = new DismissAction(openDialog, (byte) 28);
                             composer.updateRememberedValue(themeDismiss);
                         }
-                        CloseUtils.alertDialog((SnapshotBlock) themeDismiss, ComposableLambdas.composableLambda(-1119156986, new DialogConfirmContent(openDialog, (byte) 1), composer), null, null, null, ComposableLambdas.themeTitle, ComposableLambdas.composableLambda(-132137055, new ThemeChoices(state, actions, openDialog), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                        AlertDialogKt.AlertDialog((Function0) themeDismiss, ComposableLambdas.rememberComposableLambda(-1119156986, new DialogConfirmContent(openDialog, (byte) 1), composer), null, null, null, ComposableSingletons.themeTitle, ComposableLambdas.rememberComposableLambda(-132137055, new ThemeChoices(state, actions, openDialog), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                         composer.end(false);
                         break;
                     // An unknown dialog name opens an empty group with the same key as the null
@@ -156,7 +161,7 @@ public abstract class UtilityHelpers {
                             protectionDismiss = new DismissAction(openDialog, (byte) 22);
                             composer.updateRememberedValue(protectionDismiss);
                         }
-                        showInfoScreen("Data protection", "Lumo never opens or reads banking, UPI, wallet, trading or authenticator apps, never makes payments, and never reads or shares OTPs, PINs, card or account numbers. Recordings and conversations are not stored, and nothing is used for ads or sold.", (SnapshotBlock) protectionDismiss, composer, 438);
+                        showInfoScreen("Data protection", "Lumo never opens or reads banking, UPI, wallet, trading or authenticator apps, never makes payments, and never reads or shares OTPs, PINs, card or account numbers. Recordings and conversations are not stored, and nothing is used for ads or sold.", (Function0) protectionDismiss, composer, 438);
                         composer.end(false);
                         break;
                     case "about":
@@ -166,7 +171,7 @@ public abstract class UtilityHelpers {
                             aboutDismiss = new DismissAction(openDialog, (byte) 27);
                             composer.updateRememberedValue(aboutDismiss);
                         }
-                        showInfoScreen("About LUMO", "Version 1.6.2\n\nA hands-free AI voice assistant for Android, made by Example Labs, India. Founder: Sam Rivers.\n\n\u00a9 2026 Example Labs. All rights reserved.", (SnapshotBlock) aboutDismiss, composer, 390);
+                        showInfoScreen("About LUMO", "Version 1.6.2\n\nA hands-free AI voice assistant for Android, made by Example Labs, India. Founder: Sam Rivers.\n\n\u00a9 2026 Example Labs. All rights reserved.", (Function0) aboutDismiss, composer, 390);
                         composer.end(false);
                         break;
                 }
@@ -175,9 +180,9 @@ public abstract class UtilityHelpers {
                 composer.end(false);
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsRestart((byte) 4, changed, state, actions);
+            scope.block = new ScopeUpdate((byte) 4, changed, state, actions);
         }
     }
 
@@ -185,103 +190,103 @@ public abstract class UtilityHelpers {
         return new ValueBox(null);
     }
 
-    public static final void startupSoundRow(IconAsset icon, boolean checked, TaskContext onCheckedChange, CountedResource composer, int changed) {
+    public static final void startupSoundRow(ImageVector icon, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(-1359060964);
         // Each parameter gets its own bit slot. Icon uses 2 (same) or 4 (changed), checked uses
         // 1024 or 2048, and onCheckedChange uses 8192 or 16384. The 0x2493 mask below tests the
         // low bit of every slot.
-        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedBoolean(checked) ? 2048 : 1024) | (composer.changedInstance(onCheckedChange) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(checked) ? 2048 : 1024) | (composer.changedInstance(onCheckedChange) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierRoot root = ModifierRoot.instance;
-            UiModifier rowSize = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.b(root, 1.0f), 60.0f);
+            Modifier root = Modifier.Companion;
+            Modifier rowSize = SizeKt.heightIn(SizeKt.fillMaxWidth(root, 1.0f), 60.0f);
             SemanticRole role = new SemanticRole(2);
             // The toggle action is rebuilt only when checked or onCheckedChange changed, or when
             // nothing is remembered yet. Otherwise the row keeps the same lambda instance across
             // recompositions.
             int inputsChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged != 0 || remembered == ComposerConstants.empty) {
+            if (inputsChanged != 0 || remembered == Composer.Empty) {
                 remembered = new ToggleAction(onCheckedChange, checked);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.selection.b.b(rowSize, checked, role, (SnapshotBlock) remembered), 16.0f, 12.0f);
-            VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKit.start, centerVertically, composer, 48);
+            Modifier rowModifier = PaddingKt.padding(SelectableKt.selectable(rowSize, checked, role, (Function0) remembered), 16.0f, 12.0f);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = CloseUtils.materializeModifier(composer, rowModifier);
-            NodeFactory.instance.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            LayoutHelpers.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            LayoutHelpers.set(composer, setLocalMap, rowLocalMap);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, rowLocalMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            LayoutHelpers.set(composer, setModifier, rowMaterialized);
-            UiModifier iconBoxModifier = LayoutKit.clip(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.a.g(root, 0.0f, 0.0f, 12.0f, 0.0f, 11), 36.0f), CornerShapes.rounded(10.0f));
-            CompositionKey colorsKey = ThemeLocals.colors;
-            UiModifier iconBoxBackground = androidx.compose.foundation.a.b(iconBoxModifier, ((Palette) composer.consume(colorsKey)).iconBackground, ShapeConstants.rectangle);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.center, false);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, rowMaterialized);
+            Modifier iconBoxModifier = ClipKt.clip(SizeKt.size(PaddingKt.padding(root, 0.0f, 0.0f, 12.0f, 0.0f, 11), 36.0f), Shapes.rounded(10.0f));
+            CompositionLocal colorsKey = ThemeLocals.localColors;
+            Modifier iconBoxBackground = BackgroundKt.background(iconBoxModifier, ((ThemeColors) composer.consume(colorsKey)).accentContainer, Shapes.rectangle);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxMaterialized = CloseUtils.materializeModifier(composer, iconBoxBackground);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materializeModifier(composer, iconBoxBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.set(composer, setMeasurePolicy, boxPolicy);
-            LayoutHelpers.set(composer, setLocalMap, boxLocalMap);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocals, boxLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            LayoutHelpers.set(composer, setModifier, boxMaterialized);
-            long tint = ((Palette) composer.consume(colorsKey)).iconTint;
-            IconView.icon(icon, androidx.compose.foundation.layout.b.g(root, 20.0f), tint, composer, dirty & 0xe | 0x1b0, 0);
+            Updater.set(composer, setModifier, boxMaterialized);
+            long tint = ((ThemeColors) composer.consume(colorsKey)).onAccent;
+            IconKt.Icon(icon, SizeKt.size(root, 20.0f), tint, composer, dirty & 0xe | 0x1b0, 0);
             composer.end(true);
-            UiModifier textColumnModifier = RowModifiers.fillWeight();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKit.top, LayoutDefaults.start, composer, 0);
+            Modifier textColumnModifier = RowScopes.weightModifier();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = CloseUtils.materializeModifier(composer, textColumnModifier);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.set(composer, setMeasurePolicy, columnPolicy);
-            LayoutHelpers.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            LayoutHelpers.set(composer, setModifier, columnMaterialized);
-            CompositionKey typographyKey = TypographyLocals.typography;
-            TextWidget.text("Startup sound", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 65534);
-            TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
-            TextWidget.text("Chime and \"Hi, boss\" when you open the app (silent in silent mode)", null, ((Palette) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+            Updater.set(composer, setModifier, columnMaterialized);
+            CompositionLocal typographyKey = TypographyLocals.LocalTypography;
+            TextKt.Text("Startup sound", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).bodyLarge, composer, 6, 0, 65534);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+            TextKt.Text("Chime and \"Hi, boss\" when you open the app (silent in silent mode)", null, ((ThemeColors) composer.consume(colorsKey)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             composer.end(true);
             // Shifts the checked slot down to the first slot. For example, 2048 >> 9 is 4, which
             // reports "changed" for the first argument.
-            androidx.compose.material3.a.a(checked, null, null, false, null, composer, dirty >> 9 & 0xe | 0x30);
+            SwitchKt.Switch(checked, null, null, false, null, composer, dirty >> 9 & 0xe | 0x30);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StartupRowRestart(icon, checked, onCheckedChange, changed);
+            scope.block = new StartupRowRestart(icon, checked, onCheckedChange, changed);
         }
     }
 
@@ -350,39 +355,39 @@ public abstract class UtilityHelpers {
         return previous[second.length()];
     }
 
-    public static TlsProtocol parseTlsVersion(String name) {
+    public static TlsVersion parseTlsVersion(String name) {
         name.getClass();
         // The switch narrows by hash code, and equals confirms the match, so a different string
         // with the same hash is not accepted. Matching is case-sensitive.
         switch (name.hashCode()) {
             case -503070503:
                 if (name.equals("TLSv1.1")) {
-                    return TlsProtocol.TLS_1_1;
+                    return TlsVersion.TLS_1_1;
                 }
                 break;
             case -503070502:
                 if (name.equals("TLSv1.2")) {
-                    return TlsProtocol.TLS_1_2;
+                    return TlsVersion.TLS_1_2;
                 }
                 break;
             case -503070501:
                 if (name.equals("TLSv1.3")) {
-                    return TlsProtocol.TLS_1_3;
+                    return TlsVersion.TLS_1_3;
                 }
                 break;
             case 79201641:
                 if (name.equals("SSLv3")) {
-                    return TlsProtocol.SSL_3_0;
+                    return TlsVersion.SSL_3_0;
                 }
                 break;
             case 79923350:
                 if (name.equals("TLSv1")) {
-                    return TlsProtocol.TLS_1_0;
+                    return TlsVersion.TLS_1_0;
                 }
                 break;
         }
         // Any name other than the five listed ends up here.
-        AppUtils.throwIllegalArgument(CommonUtils.concat(name, "Unexpected TLS version: "));
+        AppUtils.throwIllegalArgument("Unexpected TLS version: " + name);
         return null;
     }
 
@@ -394,7 +399,7 @@ public abstract class UtilityHelpers {
         return (value >> shift) & 31;
     }
 
-    public static LayoutResult measureWeighted(LinearMeasurePolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int arrangementSpacing, LayoutScope scope, List measurables, PlacedChild[] placeables, int count) {
+    public static MeasureResult measureWeighted(LinearMeasurePolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int arrangementSpacing, MeasureScope scope, List measurables, Placeable[] placeables, int count) {
         long spacing = arrangementSpacing;
         int[] mainAxisSizes = new int[count];
         float totalWeight = 0.0f;
@@ -404,14 +409,14 @@ public abstract class UtilityHelpers {
         int maxCrossAxis = 0;
         // First pass: measure the children without weight
         for (int index = 0; index < count; index++) {
-            MeasurableChild child = (MeasurableChild) measurables.get(index);
-            float weight = LayoutHelpers.weightOf(LayoutHelpers.layoutData(child));
+            Measurable child = (Measurable) measurables.get(index);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(child));
             if (weight > 0.0f) {
                 totalWeight += weight;
                 weightedCount++;
             } else {
                 int remaining = mainAxisMax - fixedSpace;
-                PlacedChild placeable = placeables[index];
+                Placeable placeable = placeables[index];
                 // Children measured before this call are reused rather than measured twice.
                 if (placeable == null) {
                     // An unbounded main axis stays unbounded rather than having fixedSpace
@@ -462,7 +467,7 @@ public abstract class UtilityHelpers {
             long remainder = remainingToTarget;
             int index = 0;
             while (index < count) {
-                float weight = LayoutHelpers.weightOf(LayoutHelpers.layoutData((MeasurableChild) measurables.get(index)));
+                float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData((Measurable) measurables.get(index)));
                 float weightedSize = weightUnitSpace * weight;
                 try {
                     // Fixed children have weight 0 and contribute 0 here. Only weighted children
@@ -481,9 +486,9 @@ public abstract class UtilityHelpers {
             int weightedMainAxis = 0;
             for (int childIndex = 0; childIndex < count; childIndex++) {
                 if (placeables[childIndex] == null) {
-                    MeasurableChild child = (MeasurableChild) measurables.get(childIndex);
-                    LayoutData data = LayoutHelpers.layoutData(child);
-                    float weight = LayoutHelpers.weightOf(data);
+                    Measurable child = (Measurable) measurables.get(childIndex);
+                    RowColumnParentData data = RowColumnImplKt.getRowColumnParentData(child);
+                    float weight = RowColumnImplKt.getWeight(data);
                     if (weight > 0.0f) {
                         int signum = Long.signum(remainder);
                         remainder -= (long) signum;
@@ -511,7 +516,7 @@ public abstract class UtilityHelpers {
                                     + "weight " + weight + "weightedSize " + weightedSize + "crossAxisDesiredSize nullremainderUnit "
                                     + signum + "childMainAxisSize " + childMainAxisSize).initCause(e);
                         }
-                        PlacedChild placeable = child.measure(constraints);
+                        Placeable placeable = child.measure(constraints);
                         int size = policy.mainAxisSize(placeable);
                         int cross = policy.crossAxisSize(placeable);
                         mainAxisSizes[childIndex] = size;
@@ -527,7 +532,7 @@ public abstract class UtilityHelpers {
             }
             // The weighted part is clamped so the total never exceeds mainAxisMax and is never
             // negative.
-            weightedSpace = CommonUtils.coerceIn((int) (weightedMainAxis + spacingTotal), 0, mainAxisMax - fixedSpace);
+            weightedSpace = RangesKt.coerceIn((int) (weightedMainAxis + spacingTotal), 0, mainAxisMax - fixedSpace);
         }
         int mainAxisTotal = fixedSpace + weightedSpace;
         // The layout is at least mainAxisMin long and at least crossAxisMin thick, even when the
@@ -543,10 +548,10 @@ public abstract class UtilityHelpers {
         return policy.placeChildren(placeables, scope, positions, mainAxisLayoutSize, crossAxisLayoutSize);
     }
 
-    public static final UiModifier scrollModifier(UiModifier modifier, ScrollableStateHolder state, AxisOrientation orientation, boolean enabled, FlingHandler flingBehavior, InteractionTracker interactionSource, ScrollSpec bringIntoViewSpec, CountedResource composer, int defaults) {
+    public static final Modifier scrollModifier(Modifier modifier, ScrollableStateHolder state, Orientation orientation, boolean enabled, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, ScrollSpec bringIntoViewSpec, Composer composer, int defaults) {
         // Bit 0x40 of defaults means bringIntoViewSpec was not supplied, so null is passed on.
         ScrollSpec spec = (defaults & 0x40) != 0 ? null : bringIntoViewSpec;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         OverscrollConfig config = (OverscrollConfig) composer.consume(OverscrollLocals.config);
         OverscrollHandler overscroll;
         if (config != null) {
@@ -555,7 +560,7 @@ public abstract class UtilityHelpers {
             Object remembered = composer.rememberedValue();
             // The overscroll effect is rebuilt only when the context or config changes. Without a
             // config, the no-op overscroll is used.
-            if (inputsChanged || remembered == ComposerConstants.empty) {
+            if (inputsChanged || remembered == Composer.Empty) {
                 remembered = new AndroidOverscroll(context, config);
                 composer.updateRememberedValue(remembered);
             }
@@ -564,19 +569,19 @@ public abstract class UtilityHelpers {
         } else {
             composer.startReplaceGroup(1586120933);
             composer.end(false);
-            overscroll = LayoutDefaults.noOverscroll;
+            overscroll = NoOpOverscrollEffect.INSTANCE;
         }
-        AxisOrientation vertical = AxisOrientation.Vertical;
-        UiModifier clipped = modifier.then(orientation == vertical ? ScrollClips.vertical : ScrollClips.horizontal).then(overscroll.effectModifier());
+        Orientation vertical = Orientation.Vertical;
+        Modifier clipped = modifier.then(orientation == vertical ? ScrollClips.vertical : ScrollClips.horizontal).then(overscroll.effectModifier());
         boolean reverseDirection;
         // Horizontal scrolling in a right-to-left layout gets the opposite direction flag from
         // every other case.
-        if ((TextDirection) composer.consume(UiLocals.layoutDirection) == TextDirection.Rtl && orientation != vertical) {
+        if ((LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection) == LayoutDirection.Rtl && orientation != vertical) {
             reverseDirection = false;
         } else {
             reverseDirection = true;
         }
-        return androidx.compose.foundation.gestures.a.a(clipped, state, orientation, overscroll, enabled, reverseDirection, flingBehavior, interactionSource, spec);
+        return ScrollableKt.scrollable(clipped, state, orientation, overscroll, enabled, reverseDirection, flingBehavior, interactionSource, spec);
     }
 
     // Accepts short words that sound close to the wake word
@@ -588,7 +593,7 @@ public abstract class UtilityHelpers {
         // Accepts words of 4 to 9 characters that start with c, k or g, are not already an exact
         // wake word, and are within two edits of either spelling. For example, "kleviks" is two
         // edits from "clevicks", so it is accepted.
-        return 4 <= length && length < 10 && StringUtils.containsChar("ckg", lowerCase.charAt(0)) && !VoiceService.wakeWords.contains(lowerCase) && (editDistance(lowerCase, "clevix") <= 2 || editDistance(lowerCase, "clevicks") <= 2);
+        return 4 <= length && length < 10 && StringsKt.contains("ckg", lowerCase.charAt(0), false) && !VoiceService.wakeWords.contains(lowerCase) && (editDistance(lowerCase, "clevix") <= 2 || editDistance(lowerCase, "clevicks") <= 2);
     }
 
     public static void startVoiceService(Context context) {

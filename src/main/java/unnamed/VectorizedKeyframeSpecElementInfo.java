@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorizedKeyframeSpecElementInfo {
 
-    public final f9 vectorValue;
+    public final AnimationVector vectorValue;
 
-    public final fx easing;
+    public final Easing easing;
 
-    public VectorizedKeyframeSpecElementInfo(f9 animationVector, fx keyframeChunk) {
+    public VectorizedKeyframeSpecElementInfo(AnimationVector animationVector, Easing keyframeChunk) {
         this.vectorValue = animationVector;
         this.easing = keyframeChunk;
     }
@@ -19,8 +21,8 @@ public final class VectorizedKeyframeSpecElementInfo {
         if ((element instanceof VectorizedKeyframeSpecElementInfo)) {
             VectorizedKeyframeSpecElementInfo spring = (VectorizedKeyframeSpecElementInfo) element;
             // Equality ignores the arc mode, which is consistent because the arc mode is constant.
-            return eb0.i(this.vectorValue, spring.vectorValue)
-                    && eb0.i(this.easing, spring.easing);
+            return Intrinsics.areEqual(this.vectorValue, spring.vectorValue)
+                    && Intrinsics.areEqual(this.easing, spring.easing);
         }
         return false;
     }

@@ -7,9 +7,9 @@ public final class ViewHelper {
     public static final ViewHelper INSTANCE = new ViewHelper();
 
     /**
-     * eventBus is ignored, and only the view is passed to g4.w.
+     * eventBus is ignored, and only the view is passed to ApiOutlines.clearRenderEffect.
      */
-    public final void prepareView(View view, a01 eventBus) {
-        g4.w(view);
+    public final void prepareView(View view, RenderEffect eventBus) {
+        ApiOutlines.clearRenderEffect(view);
     }
 }

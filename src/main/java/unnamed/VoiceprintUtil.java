@@ -13,6 +13,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.text.Charsets;
+
 public abstract class VoiceprintUtil {
 
 	public static ImageVector instance;
@@ -51,29 +62,29 @@ public abstract class VoiceprintUtil {
 	 * Scores every sample against the other samples and against other speech,
 	 * and derives the check and instant thresholds from those scores.
 	 */
-	public static TrainResult evaluateSamples(ArrayList<MessagePair> attempts, ArrayList<float[]> otherSpeech) {
+	public static TrainResult evaluateSamples(ArrayList<Pair> attempts, ArrayList<float[]> otherSpeech) {
 		// At least three samples are needed, so each sample is always compared with two or more
 		// others.
 		if (attempts.size() < 3) {
 			return new TrainFailure("Not enough clear samples. Try again in a quieter spot.");
 		}
-		ArrayList vectors = new ArrayList(CollectionUtils.collectionSizeOrDefault(attempts));
-		for (MessagePair pair : attempts) {
+		ArrayList vectors = new ArrayList(CollectionsKt.collectionSizeOrDefault(attempts, 10));
+		for (Pair pair : attempts) {
 			// pair.first is the frame list and pair.second the index of the chosen frame. Its
 			// embedding becomes the template.
-			float[] frames = ((FrameScore) ((List) pair.first).get(((Number) pair.second).intValue())).embedding;
+			float[] frames = ((FrameScore) ((List) pair.getFirst()).get(((Number) pair.getSecond()).intValue())).embedding;
 			vectors.add(frames);
 		}
-		ArrayList scores = new ArrayList(CollectionUtils.collectionSizeOrDefault(attempts));
+		ArrayList scores = new ArrayList(CollectionsKt.collectionSizeOrDefault(attempts, 10));
 		int bestIndex = 0;
-		for (MessagePair attempt : attempts) {
+		for (Pair attempt : attempts) {
 			int j = bestIndex + 1;
 			if (bestIndex < 0) {
-				ComposeUtils.throwIndexOverflow();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
-			List list = (List) attempt.first;
-			int intValue = ((Number) attempt.second).intValue();
+			List list = (List) attempt.getFirst();
+			int intValue = ((Number) attempt.getSecond()).intValue();
 			// Vectors of all other samples
 			ArrayList arrayList2 = new ArrayList();
 			Iterator ita = vectors.iterator();
@@ -85,7 +96,7 @@ public abstract class VoiceprintUtil {
 				Object next = ita.next();
 				int k2 = k + 1;
 				if (k < 0) {
-					ComposeUtils.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				float[] fArr = (float[]) next;
@@ -95,12 +106,12 @@ public abstract class VoiceprintUtil {
 				k = k2;
 			}
 			// Frames next to the chosen one that lie inside the sample
-			IntSequence range = new IntRangeSequence(intValue - 1, intValue + 1, 1);
+			IntProgression range = new IntProgression(intValue - 1, intValue + 1, 1);
 			ArrayList arrayList3 = new ArrayList();
 			Iterator rangeIterator = range.iterator();
 			while (true) {
-				IntSequenceIterator it = (IntSequenceIterator) rangeIterator;
-				if (!it.hasNextValue) {
+				IntIterator it = (IntIterator) rangeIterator;
+				if (!it.hasNext()) {
 					break;
 				}
 				Object obj = it.next();
@@ -316,15 +327,15 @@ public abstract class VoiceprintUtil {
 		return sb.toString();
 	}
 
-	public static Object runInMutableSnapshot(ReadObserver readObserver, SnapshotBlock snapshotBlock) {
+	public static Object runInMutableSnapshot(Function1 readObserver, Function0 snapshotBlock) {
 		if (readObserver == null) {
 			return snapshotBlock.invoke();
 		}
 		Snapshot currentSnapshot = currentSnapshot();
 		if ((currentSnapshot instanceof TransparentSnapshot)
 				&& ((TransparentSnapshot) currentSnapshot).threadId == SnapshotIdSet.currentThreadId()) {
-			ReadObserver readObserver2 = ((TransparentSnapshot) currentSnapshot).readObserver;
-			ReadObserver readObserver3 = ((TransparentSnapshot) currentSnapshot).writeObserver;
+			Function1 readObserver2 = ((TransparentSnapshot) currentSnapshot).readObserver;
+			Function1 readObserver3 = ((TransparentSnapshot) currentSnapshot).writeObserver;
 			// Merges the observers only for the duration of the block. The finally restores them
 			// even when the block throws.
 			try {
@@ -344,7 +355,7 @@ public abstract class VoiceprintUtil {
 			if (readObserver == null) {
 				return snapshotBlock.invoke();
 			}
-			snapshot = currentSnapshot.takeNestedSnapshot(readObserver);
+			snapshot = currentSnapshot.withContext(readObserver);
 		} else {
 			snapshot = new TransparentSnapshot(
 					currentSnapshot instanceof MutableSnapshot ? (MutableSnapshot) currentSnapshot : null,
@@ -360,21 +371,21 @@ public abstract class VoiceprintUtil {
 				Snapshot.restoreCurrent(previous);
 			}
 		} finally {
-			snapshot.dispose();
+			snapshot.complete();
 		}
 	}
 
 	public static Integer findBestSampleIndex(List frames, double threshold2) {
-		IntSequence range = new IntRangeSequence(0, frames.size() - 1, 1);
+		IntProgression range = new IntProgression(0, frames.size() - 1, 1);
 		ArrayList arrayList = new ArrayList();
 		Iterator rangeIterator = range.iterator();
 		while (true) {
-			IntSequenceIterator it = (IntSequenceIterator) rangeIterator;
-			if (!it.hasNextValue) {
+			IntIterator it = (IntIterator) rangeIterator;
+			if (!it.hasNext()) {
 				break;
 			}
 			Object obj = it.next();
-			if (((FrameScore) frames.get(((Number) obj).intValue())).level > threshold2) {
+			if (((FrameScore) frames.get(((Number) obj).intValue())).rms > threshold2) {
 				arrayList.add(obj);
 			}
 		}
@@ -390,12 +401,12 @@ public abstract class VoiceprintUtil {
 			return null;
 		}
 		// Frames from just before the end of the loud part up to a few after it
-		IntSequence range2 = new IntRangeSequence(intValue2 - 1, intValue2 + 4, 1);
+		IntProgression range2 = new IntProgression(intValue2 - 1, intValue2 + 4, 1);
 		ArrayList arrayList2 = new ArrayList();
 		Iterator rangeIterator2 = range2.iterator();
 		while (true) {
-			IntSequenceIterator it2 = (IntSequenceIterator) rangeIterator2;
-			if (!it2.hasNextValue) {
+			IntIterator it2 = (IntIterator) rangeIterator2;
+			if (!it2.hasNext()) {
 				break;
 			}
 			Object obj = it2.next();
@@ -448,9 +459,9 @@ public abstract class VoiceprintUtil {
 	}
 
 	/** Returns a copy of the style with every unset value replaced by its default. */
-	public static final ParagraphStyle withDefaults(ParagraphStyle $this$withDefaults,
-			TextDirection layoutDirection) {
-		Object obj = ParagraphStyle.Default;
+	public static final TextStyle withDefaults(TextStyle $this$withDefaults,
+			LayoutDirection layoutDirection) {
+		Object obj = TextStyle.Default;
 		SpanStyle spanStyle = $this$withDefaults.spanStyle;
 		TextForegroundStyle defaultColor = SpanStyleDefaults.color;
 		TextForegroundStyle foreground = spanStyle.foreground;
@@ -459,12 +470,12 @@ public abstract class VoiceprintUtil {
 			foreground = defaultColor;
 		}
 		long j2 = spanStyle.fontSize;
-		if (TrainResult.isUnspecified(j2)) {
+		if (TextUnits.isUnspecified(j2)) {
 			j2 = SpanStyleDefaults.fontSize;
 		}
 		FontWeight fontWeight = spanStyle.fontWeight;
 		if (fontWeight == null) {
-			fontWeight = FontWeight.normal;
+			fontWeight = FontWeight.Normal;
 		}
 		FontStyle fontStyle = spanStyle.fontStyle;
 		int i = (fontStyle != null ? fontStyle.value : 0);
@@ -480,7 +491,7 @@ public abstract class VoiceprintUtil {
 		if (str == null) {
 			str = "";
 		}
-		long j3 = TrainResult.isUnspecified(j) ? SpanStyleDefaults.letterSpacing : j;
+		long j3 = TextUnits.isUnspecified(j) ? SpanStyleDefaults.letterSpacing : j;
 		BaselineShift baselineShift = spanStyle.baselineShift;
 		float f2 = baselineShift != null ? baselineShift.multiplier : 0.0f;
 		BaselineShift baselineShift2 = new BaselineShift(f2);
@@ -491,7 +502,7 @@ public abstract class VoiceprintUtil {
 		LocaleList r = spanStyle.localeList;
 		if (r == null) {
 			LocaleList localeList = LocaleList.defaultList;
-			r = BundleUtil.currentLocaleList();
+			r = LocaleList.current();
 		}
 		long j4 = spanStyle.background;
 		// A background of 16 counts as unset.
@@ -504,13 +515,13 @@ public abstract class VoiceprintUtil {
 		if (shadow == null) {
 			shadow = Shadow.none;
 		}
-		ValueTransform drawStyle = spanStyle.drawStyle;
+		DrawStyle drawStyle = spanStyle.drawStyle;
 		if (drawStyle == null) {
 			drawStyle = DrawStyleDefaults.fill;
 		}
 		SpanStyle spanStyle2 = new SpanStyle(foreground, j2, fontWeight, fontStyle2, fontSynthesis2, fontFamily, str, j3,
 				baselineShift2, geometricTransform, r, j4, decoration2, shadow, drawStyle);
-		TextParagraphStyle paragraph = $this$withDefaults.paragraph;
+		ParagraphStyle paragraph = $this$withDefaults.paragraphStyle;
 		int i3 = ParagraphDefaults.defaultValue;
 		int i4 = paragraph.textAlign;
 		long j5 = paragraph.lineHeight;
@@ -524,8 +535,7 @@ public abstract class VoiceprintUtil {
 			int ordinal = layoutDirection.ordinal();
 			if (ordinal != 0) {
 				if (ordinal != 1) {
-					TypeChecks.noWhenBranchMatched();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				i5 = 5;
 			} else {
@@ -535,15 +545,14 @@ public abstract class VoiceprintUtil {
 			int ordinal = layoutDirection.ordinal();
 			if (ordinal != 0) {
 				if (ordinal != 1) {
-					TypeChecks.noWhenBranchMatched();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				i5 = 2;
 			} else {
 				i5 = 1;
 			}
 		}
-		if (TrainResult.isUnspecified(j5)) {
+		if (TextUnits.isUnspecified(j5)) {
 			j5 = ParagraphDefaults.lineHeight;
 		}
 		TextIndent textIndent = paragraph.textIndent;
@@ -566,17 +575,17 @@ public abstract class VoiceprintUtil {
 		if (textMotion == null) {
 			textMotion = TextMotion.staticMotion;
 		}
-		TextParagraphStyle paragraph2 = new TextParagraphStyle(i4, i5, j5, textIndent, platformStyle, lineHeightStyle,
+		ParagraphStyle paragraph2 = new ParagraphStyle(i4, i5, j5, textIndent, platformStyle, lineHeightStyle,
 				i6, i8, textMotion);
 		PlatformTextStyle platformTextStyle = $this$withDefaults.platformStyle;
-		return new ParagraphStyle(spanStyle2, paragraph2, platformTextStyle);
+		return new TextStyle(spanStyle2, paragraph2, platformTextStyle);
 	}
 
 	/**
 	 * If both arguments are the same snapshot, only its read observer is restored, and it must be
 	 * transparent. Otherwise the first is made current again and the second is disposed.
 	 */
-	public static void setReadObserver(Snapshot snapshot, Snapshot snapshot2, ReadObserver readObserver) {
+	public static void setReadObserver(Snapshot snapshot, Snapshot snapshot2, Function1 readObserver) {
 		if (snapshot == snapshot2) {
 			if (snapshot instanceof TransparentSnapshot) {
 				((TransparentSnapshot) snapshot).readObserver = readObserver;
@@ -591,7 +600,7 @@ public abstract class VoiceprintUtil {
 			}
 		}
 		Snapshot.restoreCurrent(snapshot);
-		snapshot2.dispose();
+		snapshot2.complete();
 	}
 
 	/**
@@ -606,7 +615,7 @@ public abstract class VoiceprintUtil {
 		// thresholds. Example: 5 vectors of 192 floats need 3860 bytes. Every vector is sized as
 		// the first one, and an empty bank throws.
 		ByteBuffer buffer = ByteBuffer.allocate((size * 4 * templates.size()) + 20).order(ByteOrder.LITTLE_ENDIAN);
-		byte[] bytes = "CVP1".getBytes(TextCharsets.defaultCharset);
+		byte[] bytes = "CVP1".getBytes(Charsets.UTF_8);
 		buffer.put(bytes).putInt(templates.size()).putInt(size).putFloat(template.checkThreshold)
 				.putFloat(template.instantThreshold);
 		for (Object vector : templates) {
@@ -624,7 +633,7 @@ public abstract class VoiceprintUtil {
 			try {
 				throw th;
 			} finally {
-				BundleUtil.closeFinally(outputStream, th);
+				CloseableKt.closeFinally(outputStream, th);
 			}
 		}
 		outputStream.close();
@@ -663,7 +672,7 @@ public abstract class VoiceprintUtil {
 					NodeCoordinator coordinator = child.findCoordinator();
 					// A visible node without a coordinator throws here.
 					if (coordinator == null) {
-						Errors.throwIllegalState("Expected semantics node to have a coordinator.");
+						AppUtils.throwIllegalStateMessage("Expected semantics node to have a coordinator.");
 						throw null;
 					}
 					Rect bounds = CoordinateUtils.boundsInWindow(coordinator);
@@ -680,7 +689,7 @@ public abstract class VoiceprintUtil {
 					if (left < right && top < bottom) {
 						SemanticsPropertyKey scrollKey = SemanticsActions.scrollAction;
 						Object action = config.props.get(scrollKey);
-						BinaryFunction scrollBy = (BinaryFunction) action;
+						Function2 scrollBy = (Function2) action;
 						Object range = props.get(SemanticsProperties.scrollAxisRange);
 						ScrollAxisRange axisRange = (ScrollAxisRange) range;
 						// A scrollable node with a positive maximum is recorded one level deeper.
@@ -708,7 +717,7 @@ public abstract class VoiceprintUtil {
 		// Checks only the first argCount entries and reports just the first null.
 		for (int i = 0; i < argCount; i++) {
 			if (args[i] == null) {
-				TypeChecks.throwIllegalArgument(StringUtils.concat(i, "at index "));
+				AppUtils.throwIllegalArgumentMessage("at index " + i);
 				break;
 			}
 		}

@@ -1,17 +1,17 @@
 package unnamed
 
 class WakeSampler(
-    private val source: f61,
+    private val source: WakeSamplerSource,
     private val delayMillis: Long,
-    private val collector: jz0,
+    private val collector: WakeSamplerCollector,
 ) {
-    suspend operator fun invoke(value: d61) {
+    suspend operator fun invoke(value: WakeSamplerValue) {
         // Every call reads a fresh start from source with the same delay.
-        val start = source.f(delayMillis)
-        r31.d(
+        val start = source.start(delayMillis)
+        WakeSamplerLauncher.launch(
             start,
             null,
-            p5(collector, source, value, 2.toByte()),
+            WakeSamplerBlock(collector, source, value, 2.toByte()),
         )
     }
 }

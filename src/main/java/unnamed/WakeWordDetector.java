@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * Wake word detector using a three-stage ONNX pipeline.
  *
@@ -76,10 +78,10 @@ public final class WakeWordDetector implements AutoCloseable {
     public volatile boolean closed;
 
     public final short[] audioBuffer;
-    public final FrameQueue melFrames;
+    public final ArrayDeque melFrames;
     public int frameCount;
 
-    public final FrameQueue embeddingFrames;
+    public final ArrayDeque embeddingFrames;
     public float[] lastEmbedding;
     public float lastScore;
     public volatile TemplateBank templates;
@@ -96,13 +98,13 @@ public final class WakeWordDetector implements AutoCloseable {
 
             byte[] cls;
             try (InputStream in = context.getAssets().open("wakeword/hey_clevix.bin")) {
-                cls = ComposeUtils.readAllBytes(in);
+                cls = ComposeUtils.writeBytesFrom(in);
             }
             classifier = new LinearClassifier(cls);
 
             audioBuffer = new short[AUDIO_OVERLAP];
-            melFrames = new FrameQueue();
-            embeddingFrames = new FrameQueue();
+            melFrames = new ArrayDeque();
+            embeddingFrames = new ArrayDeque();
             reset();
         } catch (Throwable e) {
             // Asset and ONNX Runtime exceptions propagate unchanged, checked ones included.
@@ -114,7 +116,7 @@ public final class WakeWordDetector implements AutoCloseable {
         try {
             byte[] bytes;
             try (InputStream in = context.getAssets().open("wakeword/".concat(name))) {
-                bytes = ComposeUtils.readAllBytes(in);
+                bytes = ComposeUtils.writeBytesFrom(in);
             }
             return env.createSession(bytes, sessionOptions);
         } catch (Throwable e) {
@@ -155,13 +157,13 @@ public final class WakeWordDetector implements AutoCloseable {
             }
             melFrames.addLast(transformed);
         }
-        while (melFrames.size > MEL_FRAMES_IN_HISTORY) melFrames.removeFirst();
+        while (melFrames.size() > MEL_FRAMES_IN_HISTORY) melFrames.removeFirst();
 
         // Step 4: produce **one** embedding from the last 76 mel frames.
         float[] embeddingInput = new float[MEL_WINDOW * MEL_BANDS];
         // reset() seeds 76 baseline frames and trimming keeps 970, so the queue always holds at
         // least 76 frames and srcStart is never negative.
-        int srcStart = melFrames.size - MEL_WINDOW;
+        int srcStart = melFrames.size() - MEL_WINDOW;
         for (int i = 0; i < MEL_WINDOW; i++) {
             System.arraycopy(melFrames.get(srcStart + i), 0,
                 embeddingInput, i * MEL_BANDS, MEL_BANDS);
@@ -173,7 +175,7 @@ public final class WakeWordDetector implements AutoCloseable {
             embeddingInput, embeddingShape);
         // The embedding is expected to hold 96 floats; step 6 copies exactly 96 from each.
         embeddingFrames.addLast(embedding);
-        while (embeddingFrames.size > EMBEDDING_HISTORY) embeddingFrames.removeFirst();
+        while (embeddingFrames.size() > EMBEDDING_HISTORY) embeddingFrames.removeFirst();
 
         // Step 5: the classifier needs a full window of embeddings and at least
         // MIN_FEATURES_FOR_PREDICTION chunks since the last reset.
@@ -181,7 +183,7 @@ public final class WakeWordDetector implements AutoCloseable {
         // Each call adds one embedding and reset() clears both, so the first classifier score
         // arrives on the 16th chunk after a reset; until then lastEmbedding and lastScore are
         // cleared.
-        if (embeddingFrames.size < EMBEDDING_WINDOW
+        if (embeddingFrames.size() < EMBEDDING_WINDOW
             || frameCount < MIN_FEATURES_FOR_PREDICTION) {
             lastEmbedding = null;
             lastScore = 0f;
@@ -191,7 +193,7 @@ public final class WakeWordDetector implements AutoCloseable {
         // Step 6: take the last 16 embeddings and flatten to a 1536-D input vector.
         float[] caffeInput = new float[EMBEDDING_WINDOW * EMBEDDING_DIM];
         // 16 windows of 96 give 1536 inputs, taken oldest first.
-        int caffeStart = embeddingFrames.size - EMBEDDING_WINDOW;
+        int caffeStart = embeddingFrames.size() - EMBEDDING_WINDOW;
         for (int i = 0; i < EMBEDDING_WINDOW; i++) {
             System.arraycopy(embeddingFrames.get(caffeStart + i), 0,
                 caffeInput, i * EMBEDDING_DIM, EMBEDDING_DIM);
@@ -230,7 +232,7 @@ public final class WakeWordDetector implements AutoCloseable {
         TemplateBank currentTemplates = templates;
         float bestScore;
         if (currentTemplates != null) {
-            ArrayList<?> embeddings = currentTemplates.embeddings;
+            ArrayList<?> embeddings = currentTemplates.templates;
             int count = embeddings.size();
             // An empty bank yields -1 and a null bank yields 0.
             bestScore = -1f;

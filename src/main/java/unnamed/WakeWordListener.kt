@@ -8,6 +8,7 @@ import com.priretra.clevix.VoiceService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -119,7 +120,7 @@ internal suspend fun CoroutineScope.listenForWakeWord(
 
             // A strict voice match needs a score of only 0.03; without templates, only a score of
             // 0.98 wakes.
-            val clean = templates != null && match >= templates.strictThreshold && score >= 0.03f
+            val clean = templates != null && match >= templates.instantThreshold && score >= 0.03f
             if (score >= 0.98f || clean) {
                 Log.i("ClevixVoice", "wake score=%.3f match=%.3f".format(score, match))
                 DebugLog.log(
@@ -139,20 +140,20 @@ internal suspend fun CoroutineScope.listenForWakeWord(
                 service.sessionLock.isNotEmpty() &&
                 now - service.sessionLock.first() > 600_000L
             ) service.sessionLock.removeFirst()
-            val sessionLocked = service.sessionLock.count >= 30
+            val sessionLocked = service.sessionLock.size >= 30
 
             // After 30 candidates in ten minutes, the score bar rises from 0.15 to 0.40 and the
             // voice path needs the strict threshold instead of the loose one.
             val requiredScore = if (sessionLocked) 0.40f else 0.15f
             val familyOwnership = templates != null && match >=
-                if (sessionLocked) templates.strictThreshold else templates.looseThreshold
+                if (sessionLocked) templates.instantThreshold else templates.checkThreshold
             if (score >= requiredScore || familyOwnership) {
                 // After a rejection, lastHeardAt lies 1.5 s ahead, so candidates inside that
                 // window are ignored.
                 if (now > service.lastHeardAt) {
                     // Score the next two chunks as well before deciding on the candidate.
                     service.sessionLock.addLast(now)
-                    val probe = WakeCandidate().apply { this.matchScore = match }
+                    val probe = Ref.FloatRef().apply { this.element = match }
                     var best = score
                     repeat(2) {
                         var got = 0
@@ -169,27 +170,27 @@ internal suspend fun CoroutineScope.listenForWakeWord(
                         // best covers the triggering chunk plus the two that follow, 240 ms of
                         // audio in all.
                         best = max(best, detector.predict(scratch))
-                        probe.matchScore = max(probe.matchScore, detector.lastScore)
+                        probe.element = max(probe.element, detector.lastScore)
                     }
                     Log.i("ClevixVoice", ("wake candidate score=%.3f match=%.3f " +
                         "(best of next steps: score=%.3f match=%.3f)").format(
-                        score, match, best, probe.matchScore
+                        score, match, best, probe.element
                     ))
                     // Same rule as the immediate check, applied to the best score and match of the
                     // three chunks.
                     val accepted = best >= 0.98f || (
                         templates != null &&
-                            probe.matchScore >= templates.strictThreshold &&
+                            probe.element >= templates.instantThreshold &&
                             best >= 0.03f
                     )
                     if (accepted) {
                         DebugLog.log(
                             "Wake word: score ${"%.2f".format(Locale.ENGLISH, best)}, your voice " +
-                                "${"%.2f".format(Locale.ENGLISH, probe.matchScore)}"
+                                "${"%.2f".format(Locale.ENGLISH, probe.element)}"
                         )
                         return true
                     } else if (service.checkWakeWord(best)) {
-                        DebugLog.log("(voice match was ${"%.2f".format(Locale.ENGLISH, probe.matchScore)})")
+                        DebugLog.log("(voice match was ${"%.2f".format(Locale.ENGLISH, probe.element)})")
                         return true
                     } else {
                         // Rejected: hold off new candidates for 1.5 s and start the detector afresh.
@@ -209,7 +210,7 @@ internal suspend fun CoroutineScope.listenForWakeWord(
                     DebugLog.log("Close to the wake word, but not enough: score $scoreStr$matchStr, mic level $peakMic")
                 }
                 // For example, a peak of 16384 reports 50 percent, and 32768 rounds down to 100.
-                DebugLog.logger.compareAndSetValue(null, "Listening for \"Hey Clevix\" · mic ${peakMic * 100 / 32767} percent · score $scoreStr$matchStr")
+                DebugLog.logger.updateState(null, "Listening for \"Hey Clevix\" · mic ${peakMic * 100 / 32767} percent · score $scoreStr$matchStr")
                 // Reset so that each report covers only the last 25 chunks.
                 peakMic = 0; loudestScore = 0f; loudestMatch = -1f; chunksSinceLog = 0
             }

@@ -9,107 +9,104 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.a;
-import androidx.compose.foundation.layout.b;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.AccountManager;
 import unnamed.ActionProvider;
 import unnamed.ActivityCallback;
+import unnamed.ActivityMethodReference;
 import unnamed.ActivityResult;
-import unnamed.AppStateHolder;
+import unnamed.ActivityResultLauncher;
+import unnamed.Alignment;
+import unnamed.AndroidCompositionLocals_androidKt;
+import unnamed.AppLogger;
+import unnamed.AppUtils;
+import unnamed.BackHandlerKt;
+import unnamed.BackgroundKt;
 import unnamed.BillingBuilder;
-import unnamed.BillingClientWrapper;
+import unnamed.BillingClientCore;
 import unnamed.BillingConnectionCallback;
 import unnamed.BillingListener;
 import unnamed.BillingManager;
-import unnamed.BoxLayouts;
-import unnamed.CloseUtils;
-import unnamed.ColorPalette;
-import unnamed.ColorValues;
+import unnamed.BoxKt;
+import unnamed.Color;
+import unnamed.ColorScheme;
+import unnamed.ColorSchemeLocals;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdas;
 import unnamed.ComposeActivity;
-import unnamed.ComposeBlock;
-import unnamed.ComposeContent;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNode;
-import unnamed.ComposeNodeTypes;
+import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.ComposeView;
 import unnamed.Composer;
-import unnamed.CompositionLocals;
+import unnamed.CompositionLocalMap;
+import unnamed.CompositionScopeHolder;
 import unnamed.ConsentScreens;
 import unnamed.ContentLambda;
 import unnamed.ContentTransitions;
-import unnamed.Counter;
 import unnamed.DelayedFetchFunction;
-import unnamed.DismissHandler;
-import unnamed.Empty;
-import unnamed.EmptyMarker;
+import unnamed.DismissAction;
+import unnamed.Effects;
 import unnamed.ExtendedBillingClient;
-import unnamed.Failure;
-import unnamed.FlowCollector;
-import unnamed.FunctionReference;
 import unnamed.HomeScreens;
 import unnamed.HomeState;
 import unnamed.IconCache;
 import unnamed.ImageVector;
 import unnamed.ImageVectorBuilder;
-import unnamed.IntStates;
-import unnamed.KeyHashSetter;
-import unnamed.LambdaFactory;
-import unnamed.LayoutModifiers;
-import unnamed.LazyHolder;
-import unnamed.LifecycleOwner;
-import unnamed.MainActivityCoroutine;
-import unnamed.MathUtils;
+import unnamed.InitialStateFactory;
+import unnamed.InsetsPadding;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableFlow;
-import unnamed.MutableHolder;
+import unnamed.MutableIntState;
 import unnamed.MutableState;
 import unnamed.NavItem;
 import unnamed.NavigationHandler;
-import unnamed.NodeConstructor;
-import unnamed.Notifier;
-import unnamed.PaletteLocals;
 import unnamed.PathBuilder;
+import unnamed.PendingPurchasesParams;
 import unnamed.PermissionContract;
 import unnamed.PlaybackCompletion;
 import unnamed.PlayerReleaser;
-import unnamed.PurchasesResponder;
-import unnamed.ReadableState;
-import unnamed.RestartScope;
+import unnamed.RecomposeScope;
 import unnamed.SavedStateTree;
 import unnamed.SaveableStates;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContent;
-import unnamed.SequenceUtils;
 import unnamed.SettingsAction;
-import unnamed.SnapshotBlock;
-import unnamed.SnapshotBox;
-import unnamed.SnapshotPolicy;
-import unnamed.SnapshotStateHolder;
-import unnamed.SolidColorBrush;
+import unnamed.Shapes;
+import unnamed.SizeKt;
+import unnamed.SnapshotMutationPolicy;
+import unnamed.SnapshotStates;
+import unnamed.SolidColor;
 import unnamed.SpacerLayouts;
-import unnamed.StateHolders;
-import unnamed.SuspendFunction;
-import unnamed.TaskContext;
-import unnamed.TextChecks;
+import unnamed.State;
 import unnamed.ThemeMode;
 import unnamed.ThemeStore;
 import unnamed.ToggleHandler;
-import unnamed.TrainResult;
+import unnamed.Updater;
 import unnamed.UtilityHelpers;
-import unnamed.ValueTransform;
 import unnamed.VectorDefaults;
 import unnamed.ViewModelStoreOwner;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeOwners;
-import unnamed.VoiceServiceCompanion;
+import unnamed.VoiceSpeechCoroutine;
 import unnamed.VoiceprintUtil;
 import unnamed.WindowLayout;
 
@@ -124,28 +121,28 @@ public final class MainActivity extends ComposeActivity {
      * Holds the callback between ensurePermissions and the permission result. A second request
      * made before the result arrives replaces it.
      */
-    public SnapshotBlock pendingOnAllGranted;
-    public final Notifier permissionLauncher;
+    public Function0 pendingOnAllGranted;
+    public final ActivityResultLauncher permissionLauncher;
     /**
      * renderBody adds this to its remembered counter to form the key that triggers a fresh
      * microphone permission check.
      */
-    public final Counter permissionResultCount;
-    public final LazyHolder lazyState;
-    public final MutableHolder flagState;
-    public final MutableHolder textState;
+    public final MutableIntState permissionResultCount;
+    public final Lazy lazyState;
+    public final MutableState flagState;
+    public final MutableState textState;
 
     static {
         // Each icon is read from a static cache first and built from path data only when that
         // cache is still null. The built vector is stored back, so other users of the same field
         // get the same instance.
-        ImageVector outlinedHome = ValueTransform.outlinedHome;
+        ImageVector outlinedHome = IconCache.outlinedHome;
         if (outlinedHome == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", false);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ColorValues.BLACK;
-            SolidColorBrush brush = new SolidColorBrush(black);
-            PathBuilder path = new PathBuilder((byte) 0);
+            long black = Color.Black;
+            SolidColor brush = new SolidColor(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(12.0F, 5.69F);
             path.lineToRelative(5.0F, 4.5F);
             path.verticalLineTo(18.0F);
@@ -171,15 +168,15 @@ public final class MainActivity extends ComposeActivity {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, brush);
             outlinedHome = builder.build();
-            ValueTransform.outlinedHome = outlinedHome;
+            IconCache.outlinedHome = outlinedHome;
         }
-        ImageVector roundedHome = LambdaFactory.roundedHome;
+        ImageVector roundedHome = IconCache.roundedHome;
         if (roundedHome == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Home", false);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ColorValues.BLACK;
-            SolidColorBrush brush = new SolidColorBrush(black);
-            PathBuilder path = new PathBuilder((byte) 0);
+            long black = Color.Black;
+            SolidColor brush = new SolidColor(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(10.0F, 19.0F);
             path.verticalLineToRelative(-5.0F);
             path.horizontalLineToRelative(4.0F);
@@ -202,17 +199,17 @@ public final class MainActivity extends ComposeActivity {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, brush);
             roundedHome = builder.build();
-            LambdaFactory.roundedHome = roundedHome;
+            IconCache.roundedHome = roundedHome;
         }
         // The route strings matter beyond this list: renderBody treats "home" as the root tab.
         NavItem homeItem = new NavItem("home", "Home", outlinedHome, roundedHome);
-        ImageVector outlinedChatBubble = ValueTransform.outlinedChatBubble;
+        ImageVector outlinedChatBubble = IconCache.outlinedChatBubble;
         if (outlinedChatBubble == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ChatBubbleOutline", false);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ColorValues.BLACK;
-            SolidColorBrush brush = new SolidColorBrush(black);
-            PathBuilder path = new PathBuilder((byte) 0);
+            long black = Color.Black;
+            SolidColor brush = new SolidColor(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 2.0F);
             path.lineTo(4.0F, 2.0F);
             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -232,15 +229,15 @@ public final class MainActivity extends ComposeActivity {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, brush);
             outlinedChatBubble = builder.build();
-            ValueTransform.outlinedChatBubble = outlinedChatBubble;
+            IconCache.outlinedChatBubble = outlinedChatBubble;
         }
         ImageVector roundedChatBubble = IconCache.roundedChatBubble;
         if (roundedChatBubble == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ChatBubble", false);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ColorValues.BLACK;
-            SolidColorBrush brush = new SolidColorBrush(black);
-            PathBuilder path = new PathBuilder((byte) 0);
+            long black = Color.Black;
+            SolidColor brush = new SolidColor(black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 2.0F);
             path.horizontalLineTo(4.0F);
             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -256,12 +253,12 @@ public final class MainActivity extends ComposeActivity {
             IconCache.roundedChatBubble = roundedChatBubble;
         }
         NavItem assistantItem = new NavItem("assistant", "Assistant", outlinedChatBubble, roundedChatBubble);
-        ImageVector outlinedHistory = ComposeUtils.outlinedHistory;
+        ImageVector outlinedHistory = ComposeUtils.cachedIcon;
         if (outlinedHistory == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.History", false);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ColorValues.BLACK;
-            SolidColorBrush brush = new SolidColorBrush(black);
+            long black = Color.Black;
+            SolidColor brush = new SolidColor(black);
             PathBuilder path = ComposeHelpers.startPath(13.0F, 3.0F);
             path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
             path.lineTo(1.0F, 12.0F);
@@ -287,18 +284,18 @@ public final class MainActivity extends ComposeActivity {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, brush);
             outlinedHistory = builder.build();
-            ComposeUtils.outlinedHistory = outlinedHistory;
+            ComposeUtils.cachedIcon = outlinedHistory;
         }
-        // The activity tab's second icon comes from MathUtils.defaultIcon() rather than from a
+        // The activity tab's second icon comes from IconCache.roundedHistory() rather than from a
         // path built here.
-        ImageVector activityIcon = MathUtils.defaultIcon();
+        ImageVector activityIcon = IconCache.roundedHistory();
         NavItem activityItem = new NavItem("activity", "Activity", outlinedHistory, activityIcon);
-        ImageVector outlinedSettings = TrainResult.outlinedSettings;
+        ImageVector outlinedSettings = IconCache.outlinedSettings;
         if (outlinedSettings == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Settings", false);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ColorValues.BLACK;
-            SolidColorBrush brush = new SolidColorBrush(black);
+            long black = Color.Black;
+            SolidColor brush = new SolidColor(black);
             PathBuilder path = ComposeHelpers.startPath(19.43F, 12.98F);
             path.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
             path.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
@@ -409,14 +406,14 @@ public final class MainActivity extends ComposeActivity {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, brush);
             outlinedSettings = builder.build();
-            TrainResult.outlinedSettings = outlinedSettings;
+            IconCache.outlinedSettings = outlinedSettings;
         }
-        ImageVector roundedSettings = VoiceprintUtil.roundedSettings;
+        ImageVector roundedSettings = VoiceprintUtil.instance;
         if (roundedSettings == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Settings", false);
             int fillType = VectorDefaults.defaultFillType;
-            long black = ColorValues.BLACK;
-            SolidColorBrush brush = new SolidColorBrush(black);
+            long black = Color.Black;
+            SolidColor brush = new SolidColor(black);
             PathBuilder path = ComposeHelpers.startPath(19.5F, 12.0F);
             path.curveToRelative(0.0F, -0.23F, -0.01F, -0.45F, -0.03F, -0.68F);
             path.lineToRelative(1.86F, -1.41F);
@@ -465,7 +462,7 @@ public final class MainActivity extends ComposeActivity {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, brush);
             roundedSettings = builder.build();
-            VoiceprintUtil.roundedSettings = roundedSettings;
+            VoiceprintUtil.instance = roundedSettings;
         }
         // Array order is tab order: home, assistant, activity, settings. settingsItem is created
         // after the first two slots are filled, but it still goes last.
@@ -481,17 +478,16 @@ public final class MainActivity extends ComposeActivity {
     public MainActivity() {
         // Result launchers have to be registered while the activity is being constructed, before
         // it reaches STARTED. Registering after that throws IllegalStateException.
-        PermissionContract contract = new PermissionContract((byte) 0);
+        PermissionContract contract = new PermissionContract();
         permissionLauncher = registerForActivityResult(new ActivityResult(this, (byte) 5), contract);
-        int intStateMarker = IntStates.marker;
         // Starts at 0 and is only added to, never read alone, in the code here.
-        permissionResultCount = new Counter(0);
+        permissionResultCount = new MutableIntState(0);
         ActivityCallback lazyInit = new ActivityCallback(this, (byte) 2);
-        lazyState = new LazyHolder(lazyInit);
+        lazyState = LazyKt.lazy(lazyInit);
         Boolean initialFlag = Boolean.FALSE;
-        SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
-        flagState = StateHolders.mutableStateOf(initialFlag, policy);
-        textState = StateHolders.mutableStateOf("", policy);
+        SnapshotMutationPolicy policy = SnapshotStates.structuralPolicy;
+        flagState = SnapshotStates.mutableStateOf(initialFlag, policy);
+        textState = SnapshotStates.mutableStateOf("", policy);
     }
 
     /**
@@ -507,7 +503,7 @@ public final class MainActivity extends ComposeActivity {
      * from saved and remembered flags.
      */
     public final void renderScreen(int changed, Composer composer) {
-        SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
+        SnapshotMutationPolicy policy = SnapshotStates.structuralPolicy;
         composer.startRestartGroup(1806971838);
         // 4 or 2 records whether this activity instance changed since the last composition, merged
         // with the caller's flags.
@@ -520,18 +516,18 @@ public final class MainActivity extends ComposeActivity {
             // Remembered slots are read by position. Every rememberedValue call below must run in
             // the same order on each composition, because adding, removing or reordering one
             // shifts every later slot.
-            ReadableState homeState = MathUtils.collectAsState(AppStateHolder.state, composer);
+            State homeState = SnapshotStates.collectAsState(AccountManager.INSTANCE.getStateF(), composer);
             Object[] appStateInputs = new Object[0];
             boolean appStateChanged = composer.changedInstance(this);
             Object appStateInit = composer.rememberedValue();
-            EmptyMarker empty = Empty.MARKER;
+            Object empty = Composer.Empty;
             if (appStateChanged || appStateInit == empty) {
                 appStateInit = new ActivityCallback(this, (byte) 10);
                 composer.updateRememberedValue(appStateInit);
             }
             // These three flags use rememberSaveable and survive activity recreation. The two
             // plain remembered states further down do not survive it.
-            MutableState appState = (MutableState) SaveableStates.rememberSaveable(appStateInputs, null, (SnapshotBlock) appStateInit, composer, 0, 6);
+            MutableState appState = (MutableState) SaveableStates.rememberSaveable(appStateInputs, null, (Function0) appStateInit, composer, 0, 6);
             Object[] activityResultInputs = new Object[0];
             boolean activityResultChanged = composer.changedInstance(this);
             Object activityResultInit = composer.rememberedValue();
@@ -539,7 +535,7 @@ public final class MainActivity extends ComposeActivity {
                 activityResultInit = new ActivityCallback(this, (byte) 14);
                 composer.updateRememberedValue(activityResultInit);
             }
-            MutableState activityResult = (MutableState) SaveableStates.rememberSaveable(activityResultInputs, null, (SnapshotBlock) activityResultInit, composer, 0, 6);
+            MutableState activityResult = (MutableState) SaveableStates.rememberSaveable(activityResultInputs, null, (Function0) activityResultInit, composer, 0, 6);
             Object[] pendingInputs = new Object[0];
             boolean pendingChanged = composer.changedInstance(this);
             Object pendingInit = composer.rememberedValue();
@@ -547,34 +543,34 @@ public final class MainActivity extends ComposeActivity {
                 pendingInit = new ActivityCallback(this, (byte) 18);
                 composer.updateRememberedValue(pendingInit);
             }
-            MutableState pendingPlainState = (MutableState) SaveableStates.rememberSaveable(pendingInputs, null, (SnapshotBlock) pendingInit, composer, 0, 6);
+            MutableState pendingPlainState = (MutableState) SaveableStates.rememberSaveable(pendingInputs, null, (Function0) pendingInit, composer, 0, 6);
             Object disclosureValue = composer.rememberedValue();
             if (disclosureValue == empty) {
-                disclosureValue = StateHolders.mutableStateOf(Boolean.FALSE, policy);
+                disclosureValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(disclosureValue);
             }
             MutableState disclosureAccepted = (MutableState) disclosureValue;
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = StateHolders.mutableStateOf("", policy);
+                stateValue = SnapshotStates.mutableStateOf("", policy);
                 composer.updateRememberedValue(stateValue);
             }
             MutableState state = (MutableState) stateValue;
             Object boxValue = composer.rememberedValue();
             if (boxValue == empty) {
-                // The scope is created once and wrapped in a SnapshotBox, so the same object is
+                // The scope is created once and wrapped in a CompositionScopeHolder, so the same object is
                 // handed out on every recomposition.
-                SnapshotStateHolder createdScope = CloseUtils.createScope(composer);
-                SnapshotBox snapshotBox = new SnapshotBox(createdScope);
+                CoroutineScope createdScope = Effects.createCompositionScope(composer);
+                CompositionScopeHolder snapshotBox = new CompositionScopeHolder(createdScope);
                 composer.updateRememberedValue(snapshotBox);
                 boxValue = snapshotBox;
             }
-            SnapshotStateHolder snapshotStateHolder = ((SnapshotBox) boxValue).scope;
+            CoroutineScope snapshotStateHolder = ((CompositionScopeHolder) boxValue).scope;
             boolean ready;
             // Equivalent to ready = active || (available && pending). For example, inactive,
             // available and pending false gives false, while any active state gives true.
-            if (!((HomeState) homeState.getValue()).active
-                    && (!((HomeState) homeState.getValue()).available || !(Boolean) pendingPlainState.getValue())) {
+            if (!((HomeState) homeState.getValue()).signedIn
+                    && (!((HomeState) homeState.getValue()).ownerBuild || !(Boolean) pendingPlainState.getValue())) {
                 ready = false;
             } else {
                 ready = true;
@@ -587,14 +583,14 @@ public final class MainActivity extends ComposeActivity {
                 actionValue = new SettingsAction(snapshotStateHolder, disclosureAccepted, this, state, (byte) 1);
                 composer.updateRememberedValue(actionValue);
             }
-            SnapshotBlock settingsAction = (SnapshotBlock) actionValue;
+            Function0 settingsAction = (Function0) actionValue;
             boolean continueChanged = composer.changedInstance(this) | composer.changed(pendingPlainState);
             Object continueValue = composer.rememberedValue();
             if (continueChanged || continueValue == empty) {
                 continueValue = new ToggleHandler((byte) 2, pendingPlainState, this);
                 composer.updateRememberedValue(continueValue);
             }
-            SnapshotBlock onContinue = (SnapshotBlock) continueValue;
+            Function0 onContinue = (Function0) continueValue;
             // Branch order: intro until appState is true, then setup while not ready, then consent
             // until activityResult is true, and only then the main body. Each branch has its own
             // replace-group key, so switching branches discards the old branch's slots.
@@ -602,38 +598,38 @@ public final class MainActivity extends ComposeActivity {
                 composer.startReplaceGroup(1333176774);
                 boolean booleanValue = (Boolean) disclosureAccepted.getValue();
                 String value = (String) state.getValue();
-                boolean available = ((HomeState) homeState.getValue()).available;
+                boolean available = ((HomeState) homeState.getValue()).ownerBuild;
                 boolean introChanged = composer.changedInstance(this) | composer.changed(appState);
                 Object introValue = composer.rememberedValue();
                 if (introChanged || introValue == empty) {
                     introValue = new ToggleHandler((byte) 3, appState, this);
                     composer.updateRememberedValue(introValue);
                 }
-                SnapshotBlock onIntroDone = (SnapshotBlock) introValue;
+                Function0 onIntroDone = (Function0) introValue;
                 boolean linkChanged = composer.changedInstance(this);
                 Object linkValue = composer.rememberedValue();
                 if (linkChanged || linkValue == empty) {
                     // Each branch keeps its own openLink reference in its own slot. The references
                     // differ only in their last argument.
-                    FunctionReference reference = new FunctionReference(1, this, MainActivity.class, "openLink", "openLink(Ljava/lang/String;)V", 0, (byte) 2);
+                    ActivityMethodReference reference = new ActivityMethodReference(1, this, MainActivity.class, "openLink", "openLink(Ljava/lang/String;)V", 0, (byte) 2);
                     composer.updateRememberedValue(reference);
                     linkValue = reference;
                 }
-                HomeScreens.showIntro(ready, booleanValue, value, available, settingsAction, onContinue, onIntroDone, (TaskContext) linkValue, composer, 0);
+                HomeScreens.showIntro(ready, booleanValue, value, available, settingsAction, onContinue, onIntroDone, (Function1) linkValue, composer, 0);
                 composer.end(false);
             } else if (!ready) {
                 composer.startReplaceGroup(1333185740);
                 boolean booleanValue = (Boolean) disclosureAccepted.getValue();
                 String value = (String) state.getValue();
-                boolean available = ((HomeState) homeState.getValue()).available;
+                boolean available = ((HomeState) homeState.getValue()).ownerBuild;
                 boolean linkChanged = composer.changedInstance(this);
                 Object linkValue = composer.rememberedValue();
                 if (linkChanged || linkValue == empty) {
-                    FunctionReference reference = new FunctionReference(1, this, MainActivity.class, "openLink", "openLink(Ljava/lang/String;)V", 0, (byte) 3);
+                    ActivityMethodReference reference = new ActivityMethodReference(1, this, MainActivity.class, "openLink", "openLink(Ljava/lang/String;)V", 0, (byte) 3);
                     composer.updateRememberedValue(reference);
                     linkValue = reference;
                 }
-                LambdaFactory.showSetup(booleanValue, value, available, settingsAction, onContinue, (TaskContext) linkValue, composer, 0);
+                HomeScreens.showSetup(booleanValue, value, available, settingsAction, onContinue, (Function1) linkValue, composer, 0);
                 composer.end(false);
             } else if (!(Boolean) activityResult.getValue()) {
                 composer.startReplaceGroup(1333189274);
@@ -643,22 +639,22 @@ public final class MainActivity extends ComposeActivity {
                     acceptValue = new ToggleHandler((byte) 0, activityResult, this);
                     composer.updateRememberedValue(acceptValue);
                 }
-                SnapshotBlock onAccepted = (SnapshotBlock) acceptValue;
+                Function0 onAccepted = (Function0) acceptValue;
                 boolean declineChanged = composer.changedInstance(this);
                 Object declineValue = composer.rememberedValue();
                 if (declineChanged || declineValue == empty) {
                     declineValue = new ActivityCallback(this, (byte) 0);
                     composer.updateRememberedValue(declineValue);
                 }
-                SnapshotBlock onDeclined = (SnapshotBlock) declineValue;
+                Function0 onDeclined = (Function0) declineValue;
                 boolean linkChanged = composer.changedInstance(this);
                 Object linkValue = composer.rememberedValue();
                 if (linkChanged || linkValue == empty) {
-                    FunctionReference reference = new FunctionReference(1, this, MainActivity.class, "openLink", "openLink(Ljava/lang/String;)V", 0, (byte) 4);
+                    ActivityMethodReference reference = new ActivityMethodReference(1, this, MainActivity.class, "openLink", "openLink(Ljava/lang/String;)V", 0, (byte) 4);
                     composer.updateRememberedValue(reference);
                     linkValue = reference;
                 }
-                ConsentScreens.showConsent(onAccepted, onDeclined, (TaskContext) linkValue, composer, 0);
+                ConsentScreens.OnboardingScreen(onAccepted, onDeclined, (Function1) linkValue, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1333203529);
@@ -670,7 +666,7 @@ public final class MainActivity extends ComposeActivity {
         }
         // Non-null only when this group can be recomposed on its own. The stored lambda then calls
         // this method again with the original changed flags.
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ContentLambda(this, changed, (byte) 0);
         }
@@ -687,39 +683,38 @@ public final class MainActivity extends ComposeActivity {
         } else {
             Object[] tabInputs = new Object[0];
             Object tabInit = composer.rememberedValue();
-            EmptyMarker empty = Empty.MARKER;
+            Object empty = Composer.Empty;
             if (tabInit == empty) {
-                tabInit = new FlowCollector((byte) 2);
+                tabInit = new InitialStateFactory((byte) 2);
                 composer.updateRememberedValue(tabInit);
             }
             // Holds the selected tab route as a String. "home" counts as the root tab for back
             // handling.
-            MutableState fetchHandler = (MutableState) SaveableStates.rememberSaveable(tabInputs, null, (SnapshotBlock) tabInit, composer, 0, 6);
+            MutableState fetchHandler = (MutableState) SaveableStates.rememberSaveable(tabInputs, null, (Function0) tabInit, composer, 0, 6);
             Object[] subInputs = new Object[0];
             Object subInit = composer.rememberedValue();
             if (subInit == empty) {
-                subInit = new FlowCollector((byte) 3);
+                subInit = new InitialStateFactory((byte) 3);
                 composer.updateRememberedValue(subInit);
             }
             // Holds the open sub-route, or null when no sub-screen is shown. It is the target
             // value of the animated content below.
-            MutableState disclosureAccepted = (MutableState) SaveableStates.rememberSaveable(subInputs, null, (SnapshotBlock) subInit, composer, 0, 6);
+            MutableState disclosureAccepted = (MutableState) SaveableStates.rememberSaveable(subInputs, null, (Function0) subInit, composer, 0, 6);
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
-                dialogValue = StateHolders.mutableStateOf(Boolean.FALSE, SnapshotPolicy.STRUCTURAL);
+                dialogValue = SnapshotStates.mutableStateOf(Boolean.FALSE, SnapshotStates.structuralPolicy);
                 composer.updateRememberedValue(dialogValue);
             }
             // True while the confirmation dialog at the end of this method is shown.
             MutableState backTarget = (MutableState) dialogValue;
             Object counterValue = composer.rememberedValue();
             if (counterValue == empty) {
-                int intStateMarker = IntStates.marker;
-                counterValue = new Counter(0);
+                counterValue = new MutableIntState(0);
                 composer.updateRememberedValue(counterValue);
             }
             // The counter is handed to the lifecycle observer. Its value feeds both the coroutine
             // effect and the permission key.
-            Counter loaded = (Counter) counterValue;
+            MutableIntState loaded = (MutableIntState) counterValue;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean ownerChanged = composer.changedInstance(lifecycleOwner);
             Object observerValue = composer.rememberedValue();
@@ -729,21 +724,21 @@ public final class MainActivity extends ComposeActivity {
                 observerValue = new DelayedFetchFunction(lifecycleOwner, loaded, (byte) 0);
                 composer.updateRememberedValue(observerValue);
             }
-            CloseUtils.disposableEffect(lifecycleOwner, (TaskContext) observerValue, composer);
+            Effects.disposableEffect(lifecycleOwner, (Function1) observerValue, composer);
             Integer captured = loaded.getIntValue();
             boolean coroutineChanged = composer.changedInstance(this);
             Object coroutineValue = composer.rememberedValue();
             if (coroutineChanged || coroutineValue == empty) {
-                coroutineValue = new MainActivityCoroutine(this, null);
+                coroutineValue = new VoiceSpeechCoroutine(this, null, (byte) 12);
                 composer.updateRememberedValue(coroutineValue);
             }
-            CloseUtils.launchedEffect(composer, (SuspendFunction) coroutineValue, captured);
+            Effects.launchedEffect(composer, (Function2) coroutineValue, captured);
             int resumeCount = loaded.getIntValue();
             // For example, 2 permission results plus 3 counter increments give key 5. Whenever
             // this sum changes, hasMicPermission is run again instead of reusing the remembered
             // result.
             int permissionKey = permissionResultCount.getIntValue() + resumeCount;
-            boolean keyChanged = composer.changedInt(permissionKey);
+            boolean keyChanged = composer.changed(permissionKey);
             Object micValue = composer.rememberedValue();
             if (keyChanged || micValue == empty) {
                 // Re-check the microphone permission whenever the key changes.
@@ -754,42 +749,42 @@ public final class MainActivity extends ComposeActivity {
             // Back is intercepted whenever a sub-route is open or the tab is anything other than
             // "home". On the home tab with no sub-route, the system back runs normally.
             boolean isInDeepTab = (String) disclosureAccepted.getValue() != null
-                    || !MathUtils.equalsValue((String) fetchHandler.getValue(), "home");
+                    || !Intrinsics.areEqual((String) fetchHandler.getValue(), "home");
             boolean backChanged = composer.changed(disclosureAccepted) | composer.changed(fetchHandler);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
                 backValue = new NavigationHandler(disclosureAccepted, fetchHandler, (byte) 2);
                 composer.updateRememberedValue(backValue);
             }
-            CloseUtils.backHandler(isInDeepTab, (SnapshotBlock) backValue, composer, 0);
+            BackHandlerKt.BackHandler(isInDeepTab, (Function0) backValue, composer, 0);
             boolean tabChanged = composer.changedInstance(this);
             Object setTabValue = composer.rememberedValue();
             if (tabChanged || setTabValue == empty) {
                 setTabValue = new ActivityCallback(this, (byte) 3);
                 composer.updateRememberedValue(setTabValue);
             }
-            SnapshotBlock setTab = (SnapshotBlock) setTabValue;
+            Function0 setTab = (Function0) setTabValue;
             boolean helpChanged = composer.changedInstance(this);
             Object helpValue = composer.rememberedValue();
             if (helpChanged || helpValue == empty) {
                 helpValue = new ActivityCallback(this, (byte) 4);
                 composer.updateRememberedValue(helpValue);
             }
-            SnapshotBlock openHomesWithTabHelp = (SnapshotBlock) helpValue;
+            Function0 openHomesWithTabHelp = (Function0) helpValue;
             boolean settingsChanged = composer.changedInstance(this);
             Object settingsValue = composer.rememberedValue();
             if (settingsChanged || settingsValue == empty) {
                 settingsValue = new ActivityCallback(this, (byte) 5);
                 composer.updateRememberedValue(settingsValue);
             }
-            SnapshotBlock openHomesWithTabSettings = (SnapshotBlock) settingsValue;
+            Function0 openHomesWithTabSettings = (Function0) settingsValue;
             boolean actionChanged = composer.changedInstance(this);
             Object actionValue = composer.rememberedValue();
             if (actionChanged || actionValue == empty) {
                 actionValue = new ActionProvider(this, (byte) 0);
                 composer.updateRememberedValue(actionValue);
             }
-            TaskContext testAndKeepAlive = (TaskContext) actionValue;
+            Function1 testAndKeepAlive = (Function1) actionValue;
             String subRoute = (String) disclosureAccepted.getValue();
             Object transitionValue = composer.rememberedValue();
             if (transitionValue == empty) {
@@ -798,8 +793,8 @@ public final class MainActivity extends ComposeActivity {
             }
             // Content switches on the sub-route with the transition label "sub". The lambda
             // captures every handler built above, so they have to exist before this call.
-            ContentTransitions.animatedContent(subRoute, null, (TaskContext) transitionValue, null, "sub", null,
-                    ComposeBlock.rememberLambda(1200317502, new ScreenContent(this, disclosureAccepted, backTarget, fetchHandler,
+            ContentTransitions.animatedContent(subRoute, null, (Function1) transitionValue, null, "sub", null,
+                    ComposableLambdas.rememberComposableLambda(1200317502, new ScreenContent(this, disclosureAccepted, backTarget, fetchHandler,
                             micEnabled, openHomesWithTabSettings, setTab, openHomesWithTabHelp, permissionKey, testAndKeepAlive), composer),
                     composer, 1597824);
             // Both branches start a replace group, each with its own key. The single end(false)
@@ -812,19 +807,19 @@ public final class MainActivity extends ComposeActivity {
                     confirmValue = new ToggleHandler((byte) 1, backTarget, this);
                     composer.updateRememberedValue(confirmValue);
                 }
-                SnapshotBlock toggleHandler = (SnapshotBlock) confirmValue;
+                Function0 toggleHandler = (Function0) confirmValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new DismissHandler(backTarget, (byte) 3);
+                    dismissValue = new DismissAction(backTarget, (byte) 3);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ConsentScreens.showDialog(toggleHandler, (SnapshotBlock) dismissValue, composer, 48);
+                ConsentScreens.ConsentDialog(toggleHandler, (Function0) dismissValue, composer, 48);
             } else {
                 composer.startReplaceGroup(-812316530);
             }
             composer.end(false);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ContentLambda(this, changed, (byte) 1);
         }
@@ -834,20 +829,20 @@ public final class MainActivity extends ComposeActivity {
      * Builds a full-screen box filled with the palette background, padded by the window insets,
      * with content as its child.
      */
-    public final void renderSurface(ComposeContent content, Composer composer, int changed) {
+    public final void renderSurface(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1755949134);
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = LayoutModifiers.windowInsetsPadding(LayoutModifiers.fillMaxSize(
-                    a.b(b.b, ((ColorPalette) composer.consume(PaletteLocals.localPalette)).background, IconCache.rectangleShape)));
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(SnapshotPolicy.defaultAlignment, false);
+            Modifier modifier = InsetsPadding.navigationBars(InsetsPadding.statusBars(
+                    BackgroundKt.background(SizeKt.FillWholeMaxSize, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).background, Shapes.rectangle)));
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            ComposeNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeTypes.constructor;
-            composer.startNode();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
+            composer.startReusableNode();
             // A new node is created only on the first composition of this slot. Later passes reuse
             // the existing node and only update its properties.
             if (composer.inserting) {
@@ -855,18 +850,18 @@ public final class MainActivity extends ComposeActivity {
             } else {
                 composer.useNode();
             }
-            TrainResult.set(composer, ComposeNodeTypes.setMeasurePolicy, measurePolicy);
-            TrainResult.set(composer, ComposeNodeTypes.setLocals, locals);
-            KeyHashSetter setKeyHash = ComposeNodeTypes.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs.
-            if (composer.inserting || !MathUtils.equalsValue(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            TrainResult.set(composer, ComposeNodeTypes.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             content.invoke(composer, 6);
             composer.end(true);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScopeUpdate((byte) 3, changed, this, content);
         }
@@ -883,7 +878,7 @@ public final class MainActivity extends ComposeActivity {
                 String tokenExtra = intent.getStringExtra("token");
                 String token = tokenExtra == null ? "" : tokenExtra;
                 // The self-test only runs when a non-blank token is configured and matches.
-                if (!TextChecks.isBlank("") && token.equals("") && hasMicPermission()) {
+                if (!StringsKt.isBlank("") && token.equals("") && hasMicPermission()) {
                     // With "background" set, the service is given a 12000 ms (12 s) delay and the
                     // activity finishes right after starting it. Without it, the delay is 0.
                     boolean background = intent.getBooleanExtra("background", false);
@@ -911,8 +906,8 @@ public final class MainActivity extends ComposeActivity {
         // self-test intent, the startup sound and automatic listening, and finally the compose
         // content.
         super.onCreate(savedInstanceState);
-        AppStateHolder stateHolder = AppStateHolder.INSTANCE;
-        AppStateHolder.attach(this);
+        AccountManager stateHolder = AccountManager.INSTANCE;
+        stateHolder.refreshAccountState(this);
         BillingManager billingManager = BillingManager.INSTANCE;
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
@@ -922,21 +917,21 @@ public final class MainActivity extends ComposeActivity {
         if (BillingManager.client == null) {
             BillingBuilder builder = new BillingBuilder(applicationContext);
             builder.listener = BillingManager.purchasesListener;
-            builder.pendingParams = new PurchasesResponder((byte) 11);
+            builder.pendingParams = new PendingPurchasesParams();
             builder.autoReconnect = true;
             // Either early return leaves onCreate before the theme, intents and content setup run.
             if (builder.listener == null) {
-                BillingListener.reportError("Please provide a valid listener for purchases updates.");
+                AppUtils.throwIllegalArgumentMessage("Please provide a valid listener for purchases updates.");
                 return;
             }
             if (builder.pendingParams == null) {
-                BillingListener.reportError("Pending purchases for one-time products must be supported.");
+                AppUtils.throwIllegalArgumentMessage("Pending purchases for one-time products must be supported.");
                 return;
             }
             builder.pendingParams.getClass();
             BillingListener listener = builder.listener;
-            PurchasesResponder params = builder.pendingParams;
-            BillingClientWrapper client;
+            PendingPurchasesParams params = builder.pendingParams;
+            BillingClientCore client;
             // The client class depends on isAlternative(). Both constructor forms receive the same
             // params and builder.
             if (listener != null) {
@@ -944,21 +939,21 @@ public final class MainActivity extends ComposeActivity {
                 if (builder.isAlternative()) {
                     client = new ExtendedBillingClient(params, applicationContext, currentListener, builder);
                 } else {
-                    client = new BillingClientWrapper(params, applicationContext, currentListener, builder);
+                    client = new BillingClientCore(params, applicationContext, currentListener, builder);
                 }
             } else if (builder.isAlternative()) {
                 client = new ExtendedBillingClient(params, applicationContext, builder);
             } else {
-                client = new BillingClientWrapper(params, applicationContext, builder);
+                client = new BillingClientCore(params, applicationContext, builder);
             }
             BillingManager.client = client;
             client.startConnection(new BillingConnectionCallback(client, (byte) 3));
         }
-        MutableFlow themeFlow = ThemeStore.theme;
+        AppLogger themeFlow = ThemeStore.theme;
         // Stored theme names must match ThemeMode constant names exactly, since valueOf is
         // case-sensitive.
         String storedTheme = getSharedPreferences("clevix_ui", 0).getString("theme", "SYSTEM");
-        MutableFlow currentThemeFlow = ThemeStore.theme;
+        AppLogger currentThemeFlow = ThemeStore.theme;
         Object parsedTheme;
         try {
             // getClass() throws on null, so a null stored value takes the same fallback path as an
@@ -966,11 +961,11 @@ public final class MainActivity extends ComposeActivity {
             storedTheme.getClass();
             parsedTheme = ThemeMode.valueOf(storedTheme);
         } catch (Throwable e) {
-            parsedTheme = new Failure(e);
+            parsedTheme = ResultKt.createFailure(e);
         }
         // Unknown or missing values fall back to the system theme.
         ThemeMode fallback = ThemeMode.SYSTEM;
-        currentThemeFlow.setValue(parsedTheme instanceof Failure ? fallback : parsedTheme);
+        currentThemeFlow.setState(parsedTheme instanceof Result.Failure ? fallback : parsedTheme);
         Intent intent = getIntent();
         // Autostart needs all three: the "autostart" extra, microphone permission, and a stored
         // privacy consent level of at least 1.
@@ -978,8 +973,7 @@ public final class MainActivity extends ComposeActivity {
                 && getApplicationContext().getSharedPreferences("clevix_consent", 0).getInt("privacy", 0) >= 1) {
             // The wish to listen is persisted before listening is started.
             getSharedPreferences("clevix", 0).edit().putBoolean("listening_wanted", true).apply();
-            VoiceServiceCompanion serviceCompanion = VoiceService.companion;
-            UtilityHelpers.startListening(this);
+            UtilityHelpers.startVoiceService(this);
         }
         handleIntent(getIntent());
         // Runs only on a fresh launch. A recreation that carries saved state skips the sounds and
@@ -1017,20 +1011,19 @@ public final class MainActivity extends ComposeActivity {
                     }
                     if (hasMicPermission() && getApplicationContext().getSharedPreferences("clevix_consent", 0).getInt("privacy", 0)
                             >= 1) {
-                        AppStateHolder holder = AppStateHolder.INSTANCE;
+                        AccountManager holder = AccountManager.INSTANCE;
                         // Even with permission and consent in place, listening starts only when
-                        // AppStateHolder.shouldListen agrees.
-                        if (AppStateHolder.shouldListen(this)) {
+                        // AccountManager.isLoggedIn agrees.
+                        if (holder.isLoggedIn(this)) {
                             getSharedPreferences("clevix", 0).edit().putBoolean("listening_wanted", true).apply();
-                            VoiceServiceCompanion serviceCompanion = VoiceService.companion;
-                            UtilityHelpers.startListening(this);
+                            UtilityHelpers.startVoiceService(this);
                         }
                     }
                 }
             }
         }
         ContentLambda contentBody = new ContentLambda(this, (byte) 2);
-        ComposeContent content = new ComposeContent(-882508179, true, contentBody);
+        ComposableLambda content = new ComposableLambda(-882508179, true, contentBody);
         ViewGroup.LayoutParams defaultParams = WindowLayout.DEFAULT_PARAMS;
         // Reuses a ComposeView that is already the first child of android.R.id.content instead of
         // adding a second one.
@@ -1055,8 +1048,8 @@ public final class MainActivity extends ComposeActivity {
             if (ViewTreeLifecycle.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if ((ViewModelStoreOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(
-                    SequenceUtils.generate(ViewTreeOwners.parentOf, decorView), ViewTreeOwners.viewModelStoreOwnerOf)) == null) {
+            if ((ViewModelStoreOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                    SequencesKt.generateSequence(decorView, ViewTreeOwners.parentOf), ViewTreeOwners.viewModelStoreOwnerOf)) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (SavedStateTree.get(decorView) == null) {
@@ -1088,7 +1081,7 @@ public final class MainActivity extends ComposeActivity {
      * Calls onAllGranted at once when every permission is already granted, including for an empty
      * list. Otherwise it stores the callback and requests only the missing permissions.
      */
-    public final void ensurePermissions(List permissions, SnapshotBlock onAllGranted) {
+    public final void ensurePermissions(List permissions, Function0 onAllGranted) {
         ArrayList missing = new ArrayList<>();
         Iterator iterator = permissions.iterator();
         while (iterator.hasNext()) {
@@ -1119,12 +1112,10 @@ public final class MainActivity extends ComposeActivity {
         // When talk is set, the TALK action is sent to the foreground service with the prompt,
         // which may be null. Otherwise listening starts through UtilityHelpers.
         if (talk) {
-            VoiceServiceCompanion serviceCompanion = VoiceService.companion;
             startForegroundService(new Intent(this, VoiceService.class).setAction("com.priretra.clevix.TALK")
                     .putExtra("prompt", prompt));
             return;
         }
-        VoiceServiceCompanion serviceCompanion = VoiceService.companion;
-        UtilityHelpers.startListening(this);
+        UtilityHelpers.startVoiceService(this);
     }
 }
