@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -79,11 +81,27 @@ class AppLogger(initialState: Any?) : AbstractSharedFlow(), Flow<Any?>, FusibleF
         return ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow)
     }
 
-    override val value: Any?
+    override var value: Any?
         get() {
             val current = UnsafeAccess.UNSAFE.getObjectVolatile(this, STATE_OFFSET)
             return if (current === NullSurrogate.NULL) null else current
         }
+        set(value) = setState(value)
+
+    override val replayCache: List<Any?>
+        get() = listOf(value)
+
+    override fun compareAndSet(expect: Any?, update: Any?): Boolean =
+        updateState(expect ?: NullSurrogate.NULL, update ?: NullSurrogate.NULL)
+
+    override fun tryEmit(value: Any?): Boolean {
+        setState(value)
+        return true
+    }
+
+    override fun resetReplayCache() {
+        throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+    }
 
     fun setState(value: Any?) {
         // A null value is stored as NullSurrogate.NULL, because a null expectedState means "no check", and value
