@@ -1,0 +1,9 @@
+// Stands in for the unidentified library owner of TimedContinuation's suspend call (R8 kept only its frame).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface TimedRunner {
+    /** The suspend call; re-entered with its saved frame on every resume. */
+    Object runTimed(long time, Object argument, Continuation continuation);
+}
