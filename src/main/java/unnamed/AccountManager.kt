@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import android.provider.Settings
+import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -35,6 +37,7 @@ object AccountManager {
         // timeouts in seconds
         builder.connectTimeout(10L, TimeUnit.SECONDS)
         builder.readTimeout(20L, TimeUnit.SECONDS)
+        builder.addInterceptor(ApiRedirect.INSTANCE)
         httpClient = builder.build()
         jsonMediaType = "application/json".toMediaType()
     }
@@ -160,5 +163,15 @@ object AccountManager {
         }
 
         return withContext(Dispatchers.IO) { completeGoogleLogin(activity, googleIdToken, deviceHash(activity)) }
+    }
+
+    // The exchange is CloudRequest case 1, which never suspends; the server is not sent the hash.
+    private fun completeGoogleLogin(activity: Activity, idToken: String, deviceHash: String): String? =
+        CloudRequest(idToken, activity, null).invokeSuspend(Unit) as String?
+
+    // Names this install without giving out the raw Android ID.
+    private fun deviceHash(activity: Activity): String {
+        val id = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        return MessageDigest.getInstance("SHA-256").digest(id.toByteArray()).joinToString("") { "%02x".format(it) }
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for a Play Billing log event message.
+package unnamed;
+
+public final class InteractionEvent extends LiteMessage {
+}

@@ -1,0 +1,5 @@
+// Stands in for Play Billing's PendingPurchasesParams: the app accepts pending one-time purchases.
+package unnamed;
+
+public final class PendingPurchasesParams {
+}
