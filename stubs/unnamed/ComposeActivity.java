@@ -40,8 +40,7 @@ public class ComposeActivity extends Activity implements LifecycleOwner, ViewMod
         SavedStateHandle handle = new SavedStateHandle(this.savedStateRegistry.consumeRestoredStateForKey(SAVEABLE_KEY));
         this.saveableRegistry = new SaveableStateRegistry((Bundle) handle.get(SAVEABLE_KEY));
         handle.setSavedStateProvider(SAVEABLE_KEY, this.saveableRegistry);
-        // TODO LifecycleAttachment: attach through it once AppUtils is in the build.
-        this.savedStateRegistry.registerSavedStateProvider(SAVEABLE_KEY, handle.savedStateProvider);
+        new LifecycleAttachment(SAVEABLE_KEY, handle).attachTo(this.savedStateRegistry, this.lifecycleRegistry);
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
