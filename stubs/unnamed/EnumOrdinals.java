@@ -1,0 +1,11 @@
+// Stands in for R8's when-mapping of the dialog's SecureFlagPolicy: mappings count from 1, branches from 0 (Inherit).
+package unnamed;
+
+public final class EnumOrdinals {
+    private EnumOrdinals() {
+    }
+
+    public static int of(int mapping) {
+        return mapping - 1;
+    }
+}
