@@ -29,11 +29,11 @@ public final class DialogHost extends ComponentDialogBase {
     public final DialogContentLayout dialogLayout;
 
     public DialogHost(Function0 onDismissRequest, DialogOptions dialogProperties, View hostView, LayoutDirection layoutDirection, ScreenDensity density, UUID dialogId) {
+        super(new ContextThemeWrapper(hostView.getContext(), R.style.DialogWindowTheme), 0);
         Context context = hostView.getContext();
         if(Build.VERSION.SDK_INT < 31) {
             dialogProperties.getClass();
         }
-        super(new ContextThemeWrapper(context, R.style.DialogWindowTheme), 0);
         this.onDismissRequest = onDismissRequest;
         this.dialogProperties = dialogProperties;
         this.hostView = hostView;
