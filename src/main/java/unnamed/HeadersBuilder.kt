@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Headers
+
 /**
  * Holds either header name/value pairs ([add], [build], [removeAll]) or ints kept as a max-heap
  * ([offer], [poll]). A [kind] of 1 starts with an empty list; any other value reserves room for
@@ -46,7 +48,7 @@ class HeadersBuilder(kind: Byte) {
     // Safe cast; in this use the list holds only header names and values
     @Suppress("UNCHECKED_CAST")
     fun build(): Headers {
-        return Headers((namesAndValues as List<String>).toTypedArray())
+        return Headers.headersOf(*(namesAndValues as List<String>).toTypedArray())
     }
 
     fun removeAll(name: String) {
@@ -65,7 +67,7 @@ class HeadersBuilder(kind: Byte) {
 
     fun poll(): Int {
         if (namesAndValues.size <= 0) {
-            Errors.fail("Set is empty")
+            AppUtils.throwIllegalStateMessage("Set is empty")
         }
         val result = (namesAndValues[0] as Number).toInt()
         // Repeats while the root equals the result, so every copy of the maximum leaves in one
