@@ -2,13 +2,14 @@
 package unnamed;
 
 public class MutableState implements State {
-    public volatile Object value;
+    // Private, so Kotlin's `state.value` goes through getValue/setValue.
+    private volatile Object current;
     public final SnapshotMutationPolicy policy;
     // Pass number of the last composition that read this state; 0 when none has.
-    public volatile int readInPass;
+    volatile int readInPass;
 
     public MutableState(Object value, SnapshotMutationPolicy policy) {
-        this.value = value;
+        this.current = value;
         this.policy = policy;
     }
 
@@ -17,14 +18,14 @@ public class MutableState implements State {
         if (Composition.composing) {
             this.readInPass = Composition.pass;
         }
-        return this.value;
+        return this.current;
     }
 
     public void setValue(Object newValue) {
-        if (this.policy.equivalent(this.value, newValue)) {
+        if (this.policy.equivalent(this.current, newValue)) {
             return;
         }
-        this.value = newValue;
+        this.current = newValue;
         // During a pass only a state already read in that pass is stale; other writes are seen by the
         // rest of the pass.
         int read = this.readInPass;
