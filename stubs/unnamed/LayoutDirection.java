@@ -1,0 +1,7 @@
+// TEMP core-ui
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}
