@@ -165,6 +165,13 @@ object AccountManager {
         return withContext(Dispatchers.IO) { completeGoogleLogin(activity, googleIdToken, deviceHash(activity)) }
     }
 
+    /** Sign-out and account deletion both forget the stored account; the screens then show sign-in. */
+    @JvmStatic
+    fun signOut(ctx: Context) {
+        ctx.applicationContext.getSharedPreferences("clevix_account", Context.MODE_PRIVATE).edit().clear().apply()
+        refreshAccountState(ctx)
+    }
+
     // The exchange is CloudRequest case 1, which never suspends; the server is not sent the hash.
     private fun completeGoogleLogin(activity: Activity, idToken: String, deviceHash: String): String? =
         CloudRequest(idToken, activity, null).invokeSuspend(Unit) as String?

@@ -32,7 +32,7 @@ public class SignInTest {
     }
 
     @Test
-    public void signInStoresTheSessionAndShowsTheAccount() throws Exception {
+    public void signInStoresTheSessionAndSignOutForgetsIt() throws Exception {
         System.setProperty("clevix.api", "http://127.0.0.1:" + server.start(0));
         System.setProperty("clevix.account", "Alex Morgan <alex@example.com>");
         try {
@@ -46,6 +46,8 @@ public class SignInTest {
         assertEquals("alex@example.com", state.email);
         assertEquals("free", state.plan);
         assertTrue(AccountManager.isLoggedIn(activity));
+        AccountManager.signOut(activity);
+        assertFalse(((HomeState) AccountManager.INSTANCE.getStateF().getValue()).signedIn);
     }
 
     @Test
