@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Who said a chat message. */
+public enum Role {
+
+    USER, ASSISTANT;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What VoiceprintUtil.evaluateSamples makes of the training takes. */
+public abstract class TrainResult {
+}
