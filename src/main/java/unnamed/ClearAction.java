@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Kind 0, "Clear" on the Activity page: the conversation history goes. */
+public final class ClearAction implements Function0 {
+    public final byte kind;
+
+    public ClearAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        VoiceSession.clear();
+        return Unit.INSTANCE;
+    }
+}

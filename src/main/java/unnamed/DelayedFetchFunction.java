@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 is the DisposableEffect body: it registers a kind 1 observer that counts resumes (a
+ * return from a system settings screen re-keys the permission checks) and hands the observer
+ * back as the effect result, which removes it again.
+ */
+public final class DelayedFetchFunction implements Function1, LifecycleEventObserver, DisposableEffectResult {
+    public final byte kind;
+    public final LifecycleOwner owner;
+    public final MutableIntState counter;
+
+    public DelayedFetchFunction(LifecycleOwner owner, MutableIntState counter, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        DelayedFetchFunction observer = new DelayedFetchFunction(owner, counter, (byte) 1);
+        owner.getLifecycle().addObserver(observer);
+        return observer;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            counter.setIntValue(counter.getIntValue() + 1);
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        owner.getLifecycle().removeObserver(this);
+    }
+}
