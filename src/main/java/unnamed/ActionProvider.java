@@ -29,7 +29,7 @@ public final class ActionProvider implements Function1 {
                 break;
             case 4:
                 // The store answers through BillingManager's purchase listener.
-                BillingManager.buy(activity, (String) value);
+                BillingManager.client.launchBillingFlow(activity, (String) value);
                 break;
             default:
                 Boolean enabled = (Boolean) value;

@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
                 boolean dark = mode == ThemeMode.DARK || mode == ThemeMode.SYSTEM
                         && (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                 ProvidedValue[] values = new ProvidedValue[]{
-                        ColorSchemeLocals.LocalColorScheme.provides(dark ? ColorSchemeKt.darkColorScheme() : ColorSchemeKt.lightColorScheme()),
+                        ColorSchemeLocals.LocalColorScheme.provides(dark ? ColorScheme.dark() : ColorScheme.light()),
                         ThemeLocals.localColors.provides(dark ? ThemeColors.DARK : ThemeColors.LIGHT)};
                 CompositionLocalKt.CompositionLocalProvider(values,
                         ComposableLambdas.rememberComposableLambda(-1164915730, new ContentLambda(activity, (byte) 3), composer), composer, 48);

@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +28,7 @@ public final class DelayedFetchFunction implements Function1, LifecycleEventObse
     public final Object invoke(Object scope) {
         DelayedFetchFunction observer = new DelayedFetchFunction(owner, counter, (byte) 1);
         owner.getLifecycle().addObserver(observer);
-        return observer;
+        return ((DisposableEffectScope) scope).onDispose(observer);
     }
 
     @Override
@@ -37,7 +39,8 @@ public final class DelayedFetchFunction implements Function1, LifecycleEventObse
     }
 
     @Override
-    public final void dispose() {
+    public final Object invoke() {
         owner.getLifecycle().removeObserver(this);
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Semantics blocks: 1, 2, 3 and 8 mark headings (top bar, section header, settings group, Home
- * title); 4 names the back button; 5 names the account avatar; 20 makes the training status
- * announce its changes.
+ * Semantics blocks: 4 names the back button and 5 the account avatar; the others (1, 2, 3 top
+ * bar, section header and settings group titles, 8 the Home title, 20 the training status) mark
+ * headings.
  */
 public final class SemanticsLambda implements Function1 {
     public final byte kind;
@@ -16,21 +16,17 @@ public final class SemanticsLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object receiverArg) {
-        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
+    public final Object invoke(Object receiver) {
+        SemanticsConfiguration config = (SemanticsConfiguration) receiver;
         switch (kind) {
             case 4:
-                SemanticsPropertiesKt.setContentDescription(receiver, "Back");
+                config.set(SemanticsProperties.contentDescription, "Back");
                 break;
             case 5:
-                SemanticsPropertiesKt.setContentDescription(receiver, "Account");
-                break;
-            case 20:
-                // 0 is LiveRegionMode.Polite.
-                SemanticsPropertiesKt.setLiveRegion(receiver, 0);
+                config.set(SemanticsProperties.contentDescription, "Account");
                 break;
             default:
-                SemanticsPropertiesKt.heading(receiver);
+                config.set(SemanticsProperties.heading, Unit.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;
