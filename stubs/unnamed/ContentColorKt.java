@@ -7,7 +7,7 @@ public final class ContentColorKt {
     public static final CompositionLocal LocalContentColor = CompositionLocalKt.staticCompositionLocalOf(new Function0() {
         @Override
         public Object invoke() {
-            return ColorScheme.argb(0xFF000000);
+            return new Color(ColorScheme.argb(0xFF000000));
         }
     });
 

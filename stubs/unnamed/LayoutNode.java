@@ -49,6 +49,12 @@ public final class LayoutNode {
         this.compositionLocals = compositionLocals;
     }
 
+    // The direction the composition gave this node (LTR before it has locals).
+    public LayoutDirection getLayoutDirection() {
+        return compositionLocals instanceof CompositionLocalMap
+                ? (LayoutDirection) ((CompositionLocalMap) compositionLocals).read(CompositionLocals.localLayoutDirection) : LayoutDirection.Ltr;
+    }
+
     public void setCompositeKeyHash(int compositeKeyHash) {
         this.compositeKeyHash = compositeKeyHash;
     }

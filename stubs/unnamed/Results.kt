@@ -2,4 +2,4 @@
 package unnamed
 
 /** Throws the failure a resumed frame was handed; a value passes. */
-fun throwOnFailure(result: Any?) = ContinuationBase.rethrowFailure(result)
+fun throwOnFailure(result: Any?) = ResultFailure.rethrow(result)

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -378,7 +379,7 @@ public final class CloudRequest extends SuspendLambda implements Function2<Objec
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) target;
         LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) payload;
-        Lifecycle lifecycle = lifecycleScope.lifecycle;
+        Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
         // At INITIALIZED or any later state, lifecycleScope is registered as an observer of its
         // own lifecycle.
         if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {

@@ -155,7 +155,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                BoxScope boxScope = (BoxScope) scope;
+                ColumnScope boxScope = (ColumnScope) scope;
                 Composer c = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 boxScope.getClass();

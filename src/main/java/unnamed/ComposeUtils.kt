@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.util.Log
@@ -172,7 +174,7 @@ abstract class ComposeUtils : UtilsBase {
 		 * cancelled afterwards, with the failure as cause if the collector failed.
 		 */
 		@JvmStatic
-		suspend fun emitAllFromChannel(collector: FlowCollector, channel: ReceiveChannel, consume: Boolean) {
+		suspend fun emitAllFromChannel(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {
 			try {
 				val iterator = channel.iterator()
 				while (iterator.hasNext()) {
@@ -258,7 +260,7 @@ abstract class ComposeUtils : UtilsBase {
 		}
 
 		@JvmStatic
-		fun toBoxedClass(classifier: KClass): Class<*> {
+		fun toBoxedClass(classifier: KClass<*>): Class<*> {
 			val type = (classifier as ClassBasedDeclarationContainer).jClass
 			// A non-primitive class is returned as it is. A primitive maps to its wrapper, for
 			// example int to Integer and void to Void.
@@ -381,7 +383,7 @@ abstract class ComposeUtils : UtilsBase {
 				effect = VoiceSpeechCoroutine(interactionSource, pressed, null, 13.toByte())
 				composer.updateRememberedValue(effect)
 			}
-			Effects.launchedEffect(composer, effect as Function2, interactionSource)
+			Effects.launchedEffect(composer, effect as Function2<*, *, *>, interactionSource)
 			return (Animations.animateFloat(
 				if (pressed.value as Boolean) 0.97f else 1.0f, null, "press", composer, 3072, 22
 			).value as Number).toFloat()
@@ -451,7 +453,7 @@ abstract class ComposeUtils : UtilsBase {
 		fun countThreadElements(context: CoroutineContext): Any = context.fold(0, countAll)!!
 
 		@JvmStatic
-		fun initialAvatar(name: String, size: Float, onClick: Function0?, composer: Composer, changed: Int, defaults: Int) {
+		fun initialAvatar(name: String, size: Float, onClick: Function0<*>?, composer: Composer, changed: Int, defaults: Int) {
 			composer.startRestartGroup(1975532999)
 			// When slot 0 of the caller's flags is uncertain, the composer decides: 4 marks name
 			// as different and 2 as same. Otherwise the caller's slot is used as given.
@@ -507,7 +509,7 @@ abstract class ComposeUtils : UtilsBase {
 						semanticsBlock = SemanticsLambda(5.toByte())
 						composer.updateRememberedValue(semanticsBlock)
 					}
-					clickModifier = SemanticsModifiers.semantics(clickable, semanticsBlock as Function1)
+					clickModifier = SemanticsModifiers.semantics(clickable, semanticsBlock as Function1<*, *>)
 					composer.end(false)
 				} else {
 					composer.startReplaceGroup(111679183)
@@ -584,7 +586,7 @@ abstract class ComposeUtils : UtilsBase {
 			throw IllegalArgumentException(message)
 
 		@JvmStatic
-		fun optionPicker(options: List<*>, selected: String, onSelect: Function1, composer: Composer, changed: Int) {
+		fun optionPicker(options: List<*>, selected: String, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) {
 			composer.startRestartGroup(-1420693466)
 			if ((((if (composer.changedInstance(options)) 4 else 2) or changed or
 						(if (composer.changed(selected)) 32 else 16) or
@@ -610,7 +612,7 @@ abstract class ComposeUtils : UtilsBase {
 		@JvmStatic
 		fun appCard(
 			modifier: Modifier,
-			onClick: Function0?,
+			onClick: Function0<*>?,
 			selected: Boolean,
 			padding: PaddingValues?,
 			content: ComposableLambda,
@@ -814,7 +816,7 @@ abstract class ComposeUtils : UtilsBase {
 		@JvmStatic
 		fun navigationIconButton(
 			icon: ImageVector,
-			onClick: Function0,
+			onClick: Function0<*>,
 			modifier: Modifier?,
 			tint: Long,
 			composer: Composer,
@@ -867,7 +869,7 @@ abstract class ComposeUtils : UtilsBase {
 					semanticsBlock = SemanticsLambda(4.toByte())
 					composer.updateRememberedValue(semanticsBlock)
 				}
-				val boxModifier = SemanticsModifiers.semantics(clickable, semanticsBlock as Function1)
+				val boxModifier = SemanticsModifiers.semantics(clickable, semanticsBlock as Function1<*, *>)
 				val boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false)
 				val hash = composer.compoundKeyHash
 				val locals = composer.currentCompositionLocalMap
@@ -987,7 +989,7 @@ abstract class ComposeUtils : UtilsBase {
 		}
 
 		@JvmStatic
-		fun microphonePermissionCard(icon: ImageVector, onAllow: Function0, modifier: Modifier?, composer: Composer, changed: Int) {
+		fun microphonePermissionCard(icon: ImageVector, onAllow: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) {
 			composer.startRestartGroup(-562932098)
 			var dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
 			if ((changed and 0x30) == 0) {
@@ -1030,7 +1032,7 @@ abstract class ComposeUtils : UtilsBase {
 			selected: Boolean,
 			loading: Boolean,
 			actionLabel: String,
-			onClick: Function0,
+			onClick: Function0<*>,
 			icon: ImageVector,
 			composer: Composer,
 			changed: Int
@@ -1064,7 +1066,7 @@ abstract class ComposeUtils : UtilsBase {
 		@JvmStatic
 		fun primaryButton(
 			label: String,
-			onClick: Function0,
+			onClick: Function0<*>,
 			modifier: Modifier,
 			icon: ImageVector?,
 			enabled: Boolean,
@@ -1216,7 +1218,7 @@ abstract class ComposeUtils : UtilsBase {
 		@JvmStatic
 		fun outlinedActionButton(
 			label: String,
-			onClick: Function0,
+			onClick: Function0<*>,
 			modifier: Modifier?,
 			icon: ImageVector?,
 			enabled: Boolean,
@@ -1381,7 +1383,7 @@ abstract class ComposeUtils : UtilsBase {
 			title: String,
 			modifier: Modifier,
 			actionLabel: String?,
-			onAction: Function0?,
+			onAction: Function0<*>?,
 			composer: Composer,
 			changed: Int,
 			defaults: Int
@@ -1447,7 +1449,7 @@ abstract class ComposeUtils : UtilsBase {
 					composer.updateRememberedValue(semanticsBlock)
 				}
 				TextKt.Text(
-					title, SemanticsModifiers.semantics(weighted, semanticsBlock as Function1), titleColor, 0L, null, 0L,
+					title, SemanticsModifiers.semantics(weighted, semanticsBlock as Function1<*, *>), titleColor, 0L, null, 0L,
 					null, 0L, 0, false, 0, 0, titleStyle, composer, dirty and 0xe, 0, 65528
 				)
 				// The action text appears only when both label and action are given. A label
@@ -1515,7 +1517,7 @@ abstract class ComposeUtils : UtilsBase {
 					composer.updateRememberedValue(semanticsBlock)
 				}
 				TextKt.Text(
-					heading, SemanticsModifiers.semantics(headingModifier, semanticsBlock as Function1), headingColor, 0L,
+					heading, SemanticsModifiers.semantics(headingModifier, semanticsBlock as Function1<*, *>), headingColor, 0L,
 					null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65528
 				)
 				// The group card has no padding, so rows reach its edges. Defaults 6 leaves
@@ -1539,7 +1541,7 @@ abstract class ComposeUtils : UtilsBase {
 			subtitle: String?,
 			value: String?,
 			status: StatusTone?,
-			onClick: Function0?,
+			onClick: Function0<*>?,
 			composer: Composer,
 			changed: Int,
 			defaults: Int
@@ -1745,7 +1747,7 @@ abstract class ComposeUtils : UtilsBase {
 				badgeModifier = modifier
 			} else {
 				val colors = composer.consume(ThemeLocals.localColors) as ThemeColors
-				val palette: Triple
+				val palette: Triple<Color, Color, Color>
 				// The palette is chosen by ordinal: 0 to 4 each map to a color set. Any other
 				// ordinal reaches noBranchMatched and returns without drawing.
 				when (kind.ordinal) {
@@ -1849,9 +1851,9 @@ abstract class ComposeUtils : UtilsBase {
 		@JvmStatic
 		fun topBar(
 			title: String,
-			onBack: Function0?,
+			onBack: Function0<*>?,
 			modifier: Modifier?,
-			actions: Function3?,
+			actions: Function3<Any?, Any?, Any?, Any?>?,
 			composer: Composer,
 			changed: Int,
 			defaults: Int
@@ -1946,7 +1948,7 @@ abstract class ComposeUtils : UtilsBase {
 					composer.updateRememberedValue(semanticsBlock)
 				}
 				TextKt.Text(
-					title, SemanticsModifiers.semantics(weighted, semanticsBlock as Function1), 0L, 0L, null, 0L, null,
+					title, SemanticsModifiers.semantics(weighted, semanticsBlock as Function1<*, *>), 0L, 0L, null, 0L, null,
 					0L, 2, false, 1, 0, titleStyle, composer, flags and 0xe, 3120, 55292
 				)
 				// The actions flags in slot 3 move into slot 1 when shifted right by 6. Slot 0 is
@@ -1970,7 +1972,7 @@ abstract class ComposeUtils : UtilsBase {
 			alignment: Alignment.Horizontal,
 			composer: Composer,
 			flingBehavior: FlingBehavior,
-			content: Function1,
+			content: Function1<*, *>,
 			state: LazyListState,
 			modifier: Modifier,
 			padding: PaddingValues,
@@ -2040,7 +2042,7 @@ abstract class ComposeUtils : UtilsBase {
 					)
 					composer.updateRememberedValue(provider)
 				}
-				val itemProvider = provider as LazyItemProvider
+				val itemProvider = ((provider as PropertyReference0Impl).boundReceiver as State).value as LazyItemProvider
 				val semanticFlags = stateFlags or ((flags shr 9) and 0x70)
 				val stateChanged = ((semanticFlags and 0xe) xor 6) > 4 && composer.changed(state) || (semanticFlags and 6) == 4
 				val semanticChanged = (((semanticFlags and 0x70) xor 0x30) > 32 && composer.changed(true) || (semanticFlags and 0x30) == 32) or stateChanged
@@ -2093,7 +2095,7 @@ abstract class ComposeUtils : UtilsBase {
 					)
 					composer.updateRememberedValue(measurePolicy)
 				}
-				val policy = measurePolicy as Function2
+				val policy = measurePolicy as Function2<*, *, *>
 				// The remeasurement and await-layout modifiers come from state and are chained
 				// after the caller's modifier, in that order.
 				val stateModifier = modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier)
@@ -2165,7 +2167,7 @@ abstract class ComposeUtils : UtilsBase {
 		}
 
 		@JvmStatic
-		fun awaitPointerEventScope(node: PointerInputNode, block: Function2, continuation: Continuation): Any? {
+		fun awaitPointerEventScope(node: PointerInputNode, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
 			val context = continuation.context
 			val scopedBlock = SuspendLambdaState(context, block, null)
 			val cancellable = CancellableContinuationImpl(continuation.intercepted(), 1)

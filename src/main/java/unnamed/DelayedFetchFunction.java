@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * return from a system settings screen re-keys the permission checks) and hands the observer
  * back as the effect result, which removes it again.
  */
-public final class DelayedFetchFunction implements Function1, LifecycleEventObserver, DisposableEffectResult {
+public final class DelayedFetchFunction implements Function1, Function0, LifecycleEventObserver {
     public final byte kind;
     public final LifecycleOwner owner;
     public final MutableIntState counter;

@@ -256,13 +256,12 @@ public final class HomeScreens {
 
     /** Sign out (the account screen) or delete the account (the confirmation dialog): the stored account goes and the gate asks to sign in. */
     public static void signOut(Context context, boolean delete) {
-        context.getSharedPreferences("clevix_account", 0).edit().clear().apply();
         if (delete) {
             VoiceSession.clear();
             new File(context.getFilesDir(), "voiceprint.bin").delete();
         }
         UtilityHelpers.stopVoiceService(context);
-        AccountManager.INSTANCE.refreshAccountState(context);
+        AccountManager.signOut(context);
     }
 
     static void exchanges(List turns, Composer composer) {

@@ -209,7 +209,7 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
         if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
-        return outcome as AnimationOutcome
+        return outcome as AnimationOutcome<*, *>
     }
 
     override fun onResult(result: Any) {

@@ -4,7 +4,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.withContext
 
 internal class SpringFloatAnimation(
-    private val layoutInfoProvider: SnapLayoutInfoProvider,
+    val layoutInfoProvider: SnapLayoutInfoProvider,
     private val decaySpec: DecaySpec,
     private val snapSpec: AnimationSpec
 ) : FlingBehavior {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import kotlin.jvm.internal.Ref.IntRef
@@ -71,7 +73,7 @@ class StateCollector : FlowCollector<Any?>
                 if (event is Press) activeItems.add(event)
                 else if (event is Release) activeItems.remove(event.press)
                 else if (event is Cancel) activeItems.remove(event.press)
-                val target = second as MutableState<Boolean>
+                val target = second as MutableState
                 target.value = activeItems.isNotEmpty()
             }
             3 ->

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.isActive
 
 /**
@@ -133,4 +134,13 @@ class SuspendLambdaState(scope: CoroutineContext, block: Function2<Any?, Any?, A
             }
         }
     }
+}
+
+// The frame above calls the suspend awaitAllPointersUp with itself as the continuation.
+private fun ComposeUtils.Companion.awaitAllPointersUp(scope: PointerScope?, continuation: Continuation<Any?>): Any? =
+    (suspend { ComposeUtils.awaitAllPointersUp(scope!!) }).startCoroutineUninterceptedOrReturn(continuation)
+
+// ComposeUtils.awaitPointerEventScope starts this frame as a suspend lambda with a receiver.
+fun SuspendLambdaState.startCoroutine(receiver: Any?, completion: Continuation<*>) {
+    invoke(receiver, completion)
 }

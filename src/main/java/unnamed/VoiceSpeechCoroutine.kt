@@ -13,14 +13,17 @@ import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 
 // Several coroutine bodies share this class; caseIndex selects the one that runs.
 class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -267,7 +270,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // The return value of flow.collect is ignored. The first run always reports
                     // suspended, and the resume path returns unit.
-                    flow.collect(collector, this)
+                    suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                     outcome = suspended
                 }
                 outcome
@@ -323,7 +326,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // share one tracker. They must be built before the gesture that captures them.
                     val gesture = DragGestureBlock(target, scope, startHandler, endHandler, cancelHandler, slopHandler, dragHandler, null)
                     started = true
-                    if (CoroutineScopeKt.coroutineScope(gesture, this) === suspended) {
+                    if (suspend { coroutineScope(gesture as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -343,7 +346,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = value as Flow<*>
                     val collector = FlowTargetCollector(captured as FlowTarget, 1)
                     started = true
-                    if (flow.collect(collector, this) === suspended) {
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -385,7 +388,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // because coroutineScope drives it.
                     val inner = VoiceSpeechCoroutine(scope, captured as PointerTargetNode, null, 10)
                     started = true
-                    if (CoroutineScopeKt.coroutineScope(inner, this) === suspended) {
+                    if (suspend { coroutineScope(inner as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -412,7 +415,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     nameState = activity.textState
                     value = nameState
                     started = true
-                    fetched = AccountManager.signInWithGoogle(activity, this)
+                    fetched = suspend { AccountManager.signInWithGoogle(activity) }.startCoroutineUninterceptedOrReturn(this)
                     if (fetched === suspended) {
                         return suspended
                     }
@@ -441,7 +444,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // The items list is created fresh per run and handed to the collector. Like
                     // case 6, the first run always reports suspended.
-                    flow.collect(collector, this)
+                    suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                     outcome = suspended
                 }
                 outcome
@@ -486,7 +489,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // Same pattern as case 6: the result of flow.collect is ignored and the first run
                     // always reports suspended.
-                    flow.collect(collector, this)
+                    suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                     outcome = suspended
                 }
                 outcome
@@ -528,7 +531,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val collector = captured as FlowCollector<Any?>
                     started = true
                     // The element was stored into value by create when this copy was created.
-                    if (collector.emit(element, this) === suspended) {
+                    if (suspend { collector.emit(element) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -549,7 +552,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // Waits 6000 ms (6 s) before the clip plays. If the coroutine is cancelled
                     // during the wait, the clip never plays.
-                    if (DelayKt.delay(6000L, this) === suspended) {
+                    if (suspend { delay(6000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -596,7 +599,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         player.setAudioAttributes(AudioAttributes.Builder().setUsage(16).setContentType(1).build())
                         // The text goes through take(1200) and is URI-encoded so it fits in
                         // a single query parameter.
-                        val parse = Uri.parse("https://speech-api.example/api/tts?text=" + Uri.encode(str.take(1200)))
+                        val parse = Uri.parse(ApiRedirect.url("https://speech-api.example/api/tts?text=" + Uri.encode(str.take(1200))))
                         player.setDataSource(
                             voiceService,
                             parse,
@@ -642,7 +645,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         unnamed.throwOnFailure(result)
                     } else {
                         started = true
-                        val joined = FlowKt.first(recomposer._state, ShutDownPredicate(2, null, 0), this)
+                        val joined = suspend { recomposer._state.first(ShutDownPredicate(2, null, 0) as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this)
                         if (joined === suspended) {
                             return suspended
                         }
@@ -674,7 +677,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow: Flow<*> = value as MutableStateFlow<*>
                     val collector = TargetCollector(captured as StateTarget, 1)
                     started = true
-                    if (flow.collect(collector, this) === suspended) {
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

@@ -62,7 +62,7 @@ public abstract class VoiceprintUtil {
 	 * Scores every sample against the other samples and against other speech,
 	 * and derives the check and instant thresholds from those scores.
 	 */
-	public static TrainResult evaluateSamples(ArrayList<Pair> attempts, ArrayList<float[]> otherSpeech) {
+	public static TrainResult evaluateSamples(ArrayList<? extends Pair> attempts, ArrayList<float[]> otherSpeech) {
 		// At least three samples are needed, so each sample is always compared with two or more
 		// others.
 		if (attempts.size() < 3) {

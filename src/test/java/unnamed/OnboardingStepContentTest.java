@@ -37,7 +37,7 @@ public class OnboardingStepContentTest {
             taps[0]++;
             return Unit.INSTANCE;
         };
-        final OnboardingStepContent block = new OnboardingStepContent(new ThemeColors(Color.pack(0xFF5F6170)), (byte) 2);
+        final OnboardingStepContent block = new OnboardingStepContent(ThemeColors.LIGHT, (byte) 2);
         // A clickable padded column around the block, emitted the way the first commit's composables emit nodes.
         Function2 content = (Object c, Object changed) -> {
             Composer composer = (Composer) c;

@@ -8,9 +8,11 @@ import android.media.AudioRecord
 import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.os.IBinder
+import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Locale
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.sqrt
@@ -28,6 +30,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import unnamed.AgentLoop
 import unnamed.Assistant
@@ -231,10 +234,26 @@ class VoiceService : Service() {
         }
     }
 
-    /** Speaks text as a stream; false when it could not be spoken or was stopped. */
+    /** Speaks text as a stream, or else from a synthesized file; false when it could not be spoken or was stopped. */
     private suspend fun say(text: String): Boolean = withContext(Dispatchers.Main) {
         VoiceSession.voiceState.value = VoiceState.SPEAKING
-        (VoiceSpeechCoroutine(this@VoiceService, text, null, 19) as suspend CoroutineScope.() -> Any?).invoke(this) as Boolean
+        (VoiceSpeechCoroutine(this@VoiceService, text, null, 19) as suspend CoroutineScope.() -> Any?).invoke(this) as Boolean ||
+            play(speech.synthesize(text) ?: return@withContext false)
+    }
+
+    /** Plays a reply file to its end; false when it cannot be played. */
+    private suspend fun play(file: File): Boolean = suspendCancellableCoroutine { done ->
+        val player = MediaPlayer()
+        done.invokeOnCancellation { runCatching { player.release() } }
+        try {
+            player.setDataSource(file.path)
+            player.setOnCompletionListener { it.release(); if (done.isActive) done.resume(true) }
+            player.prepare()
+            player.start()
+        } catch (e: Exception) {
+            player.release()
+            done.resume(false)
+        }
     }
 
     /**

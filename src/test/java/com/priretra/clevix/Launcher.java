@@ -1,0 +1,266 @@
+package com.priretra.clevix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import unnamed.CloudServer;
+import unnamed.ComposeView;
+
+/**
+ * Starts the app the way a user would, with Robolectric as the host (README "Start"):
+ * mvn -B test -Dtest=Launcher [-Dclevix.tap="Text;Text"] [-Dclevix.deny=RECORD_AUDIO|all]
+ * [-Dclevix.mic=file.wav] [-Dclevix.account="Name <email>"] [-Dclevix.wait=ms]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp")
+public class Launcher {
+    private static ShadowActivity.PermissionsRequest answered;
+    // Only the launcher runs the services the app starts (tests look at the start requests instead).
+    private static final Map<String, Service> services = new HashMap<>();
+    private static boolean runServices;
+    private Activity activity;
+    private int step;
+
+    @Test
+    public void start() throws Exception {
+        runServices = true;
+        CloudServer cloud = new CloudServer();
+        System.setProperty("clevix.api", "http://127.0.0.1:" + cloud.start(0));
+        String mic = System.getProperty("clevix.mic");
+        if (mic != null) {
+            feedMicrophone(Files.readAllBytes(Paths.get(mic)));
+        }
+        try {
+            activity = boot();
+            show("start");
+            String taps = System.getProperty("clevix.tap", "");
+            for (String text : taps.split(";")) {
+                if (!text.isEmpty()) {
+                    tap(activity, text);
+                    settle(activity);
+                    show("tap " + text);
+                }
+            }
+        } finally {
+            cloud.stop();
+            System.clearProperty("clevix.api");
+        }
+    }
+
+    // Tests start the app through here too.
+    public static Activity boot() throws Exception {
+        // Robolectric plays only sources it has media info for: every sound and spoken reply lasts a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // By name: MainActivity joins the default build only with the rest of the start.
+        Activity started = Robolectric.buildActivity(Class.forName("com.priretra.clevix.MainActivity").asSubclass(Activity.class)).setup().get();
+        settle(started);
+        return started;
+    }
+
+    // Runs the main looper (its clock moves only when told) while background work (network, audio) has real time to answer.
+    public static void settle(Activity activity) throws InterruptedException {
+        long until = System.currentTimeMillis() + Long.getLong("clevix.wait", 1500L);
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            answerPermissions(activity);
+            startServices();
+            Thread.sleep(50);
+        }
+    }
+
+    // As the system does: a started service is created once, then gets each start command.
+    private static void startServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; runServices && (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            Service service = services.get(intent.getComponent().getClassName());
+            try {
+                if (service == null) {
+                    service = Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent)
+                            .create().get();
+                    services.put(intent.getComponent().getClassName(), service);
+                }
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            System.out.println("service " + intent.getComponent().getShortClassName() + " " + intent.getAction());
+            service.onStartCommand(intent, 0, services.size());
+        }
+    }
+
+    private static void answerPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            return;
+        }
+        answered = request;
+        String deny = System.getProperty("clevix.deny", "");
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            String permission = request.requestedPermissions[i];
+            boolean denied = deny.equals("all") || Arrays.asList(deny.split(",")).contains(permission.substring(permission.lastIndexOf('.') + 1));
+            if (!denied) {
+                shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permission);
+            }
+            results[i] = denied ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+            System.out.println("permission " + permission + (denied ? ": denied" : ": granted"));
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    // The Compose views on screen, the topmost (latest dialog) first.
+    public static List<ComposeView> views(Activity activity) {
+        List<ComposeView> found = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                collect(dialogs.get(i).getWindow().getDecorView(), found);
+            }
+        }
+        collect(activity.getWindow().getDecorView(), found);
+        return found;
+    }
+
+    private static void collect(View view, List<ComposeView> found) {
+        if (view instanceof ComposeView) {
+            found.add((ComposeView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    // Sends a press and release at the middle of the text, preferring a clickable one.
+    public static boolean tap(Activity activity, String text) {
+        for (boolean clickableOnly : new boolean[]{true, false}) {
+            for (ComposeView view : views(activity)) {
+                for (ComposeView.Item item : view.describe()) {
+                    if (item.text.equals(text) && item.bounds != null && (item.clickable || !clickableOnly)) {
+                        RectF at = item.bounds;
+                        long now = SystemClock.uptimeMillis();
+                        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+                        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+                        return true;
+                    }
+                }
+            }
+        }
+        System.out.println("no text \"" + text + "\" on the screen");
+        return false;
+    }
+
+    // The texts on screen, topmost window first.
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (ComposeView view : views(activity)) {
+            for (ComposeView.Item item : view.describe()) {
+                texts.add(item.text);
+            }
+        }
+        return texts;
+    }
+
+    // Prints the texts (clickable ones in brackets) and writes a picture per view.
+    private void show(String name) throws IOException {
+        step++;
+        System.out.println("== " + step + ". " + name);
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        int index = 0;
+        for (ComposeView view : views(activity)) {
+            for (ComposeView.Item item : view.describe()) {
+                System.out.println("  " + item);
+            }
+            View root = view.getRootView();
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                String file = String.format("%02d%s-%s.png", step, index == 0 ? "" : "-" + index, name.replaceAll("[^A-Za-z0-9]+", "_"));
+                try (FileOutputStream out = new FileOutputStream(new File(dir, file))) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+            }
+            index++;
+        }
+    }
+
+    // The recorder reads the WAV's samples (after its "data" chunk header), then silence, at the file's pace.
+    private static void feedMicrophone(byte[] wav) {
+        ByteBuffer buffer = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN);
+        final int rate = buffer.getInt(24);
+        int offset = 12;
+        while (offset + 8 <= wav.length && !new String(wav, offset, 4).equals("data")) {
+            offset += 8 + buffer.getInt(offset + 4);
+        }
+        final ByteBuffer pcm = ByteBuffer.wrap(wav, Math.min(offset + 8, wav.length), Math.max(0, wav.length - offset - 8)).slice()
+                .order(ByteOrder.LITTLE_ENDIAN);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int start, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) {
+                    data[start + i] = pcm.remaining() >= 2 ? pcm.getShort() : 0;
+                }
+                pace(1000L * size / rate);
+                return size;
+            }
+
+            @Override
+            public int readInByteArray(byte[] data, int start, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) {
+                    data[start + i] = pcm.hasRemaining() ? pcm.get() : 0;
+                }
+                pace(500L * size / rate);
+                return size;
+            }
+        });
+    }
+
+    private static void pace(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

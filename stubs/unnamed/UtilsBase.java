@@ -1,0 +1,5 @@
+// Stands in for the supertype the first commit gives ComposeUtils; nothing is reached through it.
+package unnamed;
+
+public interface UtilsBase {
+}
