@@ -347,7 +347,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 17: {
-                BoxScope boxScope = (BoxScope) scope;
+                ColumnScope boxScope = (ColumnScope) scope;
                 Composer c = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 boxScope.getClass();

@@ -41,8 +41,11 @@ public final class ContentLambda implements Function2 {
                 // SYSTEM follows the phone's night mode.
                 boolean dark = mode == ThemeMode.DARK || mode == ThemeMode.SYSTEM
                         && (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+                ColorScheme scheme = dark ? ColorScheme.dark() : ColorScheme.light();
+                // Text and icons without a colour of their own take the scheme's, as on a Material surface.
                 ProvidedValue[] values = new ProvidedValue[]{
-                        ColorSchemeLocals.LocalColorScheme.provides(dark ? ColorScheme.dark() : ColorScheme.light()),
+                        ColorSchemeLocals.LocalColorScheme.provides(scheme),
+                        ContentColorKt.LocalContentColor.provides(new Color(scheme.onBackground)),
                         ThemeLocals.localColors.provides(dark ? ThemeColors.DARK : ThemeColors.LIGHT)};
                 CompositionLocalKt.CompositionLocalProvider(values,
                         ComposableLambdas.rememberComposableLambda(-1164915730, new ContentLambda(activity, (byte) 3), composer), composer, 48);

@@ -1,0 +1,94 @@
+package com.priretra.clevix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Pair;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ChatMessage;
+import unnamed.HomeScreenKt;
+import unnamed.Role;
+import unnamed.VoiceSession;
+
+/** Home, Assistant and Activity pages as the first commit builds them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h2000dp")
+public class HomePagesTest {
+    @Test
+    public void homeGreetsByTheHourAndFirstName() throws Exception {
+        MainActivityTest.signedIn("Ada Lovelace", "free");
+        List<String> texts = Launcher.texts(Launcher.boot());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Good (morning|afternoon|evening), Ada")));
+    }
+
+    @Test
+    public void recentsPairEachRequestWithTheReplyAfterItNewestFirst() {
+        long now = System.currentTimeMillis();
+        ChatMessage u1 = new ChatMessage(Role.USER, "call mom", now);
+        ChatMessage a1 = new ChatMessage(Role.ASSISTANT, "Calling mom", now);
+        ChatMessage u2 = new ChatMessage(Role.USER, "open maps", now);
+        List<Pair> pairs = HomeScreenKt.pairLatestTurns(3, Arrays.asList(u1, a1, u2));
+        assertEquals(u2, pairs.get(0).getFirst());
+        assertNull(pairs.get(0).getSecond());
+        assertEquals(a1, pairs.get(1).getSecond());
+        assertEquals("2 min ago", HomeScreenKt.formatTimeAgo(now - 150_000));
+    }
+
+    @Test
+    public void allowMicrophoneAsksForItAndTheCardGoes() throws Exception {
+        MainActivityTest.signedIn("Ada", "free");
+        Activity activity = Launcher.boot();
+        Launcher.tap(activity, "Allow microphone");
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        Launcher.settle(activity);
+        assertFalse(Launcher.texts(activity).contains("Allow microphone"));
+    }
+
+    @Test
+    public void aQuickActionStartsASpokenTurnWithItsPrompt() throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivityTest.signedIn("Ada", "free");
+        Activity activity = Launcher.boot();
+        while (shadowOf(activity).getNextStartedService() != null) {
+            // The services the start itself asked for.
+        }
+        Launcher.tap(activity, "Make a call");
+        Intent talk = shadowOf(activity).getNextStartedService();
+        assertEquals("com.priretra.clevix.TALK", talk.getAction());
+        assertEquals("Who would you like to call?", talk.getStringExtra("prompt"));
+    }
+
+    @Test
+    public void clearEmptiesTheHistory() throws Exception {
+        MainActivityTest.signedIn("Ada", "free");
+        VoiceSession.add(Role.USER, "what time is it");
+        VoiceSession.add(Role.ASSISTANT, "It is noon");
+        Activity activity = Launcher.boot();
+        Launcher.tap(activity, "See all");
+        Launcher.settle(activity);
+        assertTrue(Launcher.texts(activity).contains("what time is it"));
+        Launcher.tap(activity, "Clear");
+        Launcher.settle(activity);
+        assertTrue(Launcher.texts(activity).contains("No activity yet"));
+        assertTrue(VoiceSession.messages.getValue().isEmpty());
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands in for androidx.compose.foundation.layout.BoxScope: the receiver of a Box's content.
-public interface BoxScope {
-}
