@@ -171,8 +171,29 @@ public class Launcher {
         }
     }
 
-    // Sends a press and release at the middle of the text, preferring a clickable one.
-    public static boolean tap(Activity activity, String text) {
+    // Sends a press and release at the middle of the text, preferring a clickable one; as a user
+    // would, scrolls the screen up a few times to find a text below the fold.
+    public static boolean tap(Activity activity, String text) throws InterruptedException {
+        for (int swipes = 0; swipes < 6; swipes++) {
+            if (tapShown(activity, text)) {
+                return true;
+            }
+            List<ComposeView> shown = views(activity);
+            ComposeView view = shown.get(shown.size() - 1);
+            long now = SystemClock.uptimeMillis();
+            float x = view.getWidth() / 2f;
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, view.getHeight() * 0.7f, 0));
+            for (int i = 1; i <= 10; i++) {
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, MotionEvent.ACTION_MOVE, x, view.getHeight() * (0.7f - 0.04f * i), 0));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, x, view.getHeight() * 0.3f, 0));
+            settle(activity);
+        }
+        System.out.println("no text \"" + text + "\" on the screen");
+        return false;
+    }
+
+    private static boolean tapShown(Activity activity, String text) {
         for (boolean clickableOnly : new boolean[]{true, false}) {
             for (ComposeView view : views(activity)) {
                 for (ComposeView.Item item : view.describe()) {
@@ -186,7 +207,6 @@ public class Launcher {
                 }
             }
         }
-        System.out.println("no text \"" + text + "\" on the screen");
         return false;
     }
 
