@@ -36,7 +36,7 @@ public final class AlertDialogKt {
     // The buttons, end-aligned in one row.
     public static void AlertDialogFlowRow(Object content, Composer composer, int changed) {
         composer.startRestartGroup(586821353);
-        MaterialNodes.startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48), PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ButtonsPadding));
+        ComposeUiNode.start(composer, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48), PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ButtonsPadding));
         SpacerKt.Spacer(composer, RowScopes.weightModifier());
         ((Function2) content).invoke(composer, 0);
         composer.end(true);
@@ -68,7 +68,7 @@ public final class AlertDialogKt {
             ColorScheme scheme = MaterialNodes.scheme(c);
             long background = this.containerColor != 0L ? this.containerColor : scheme.surface;
             Modifier surface = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.widthIn(560.0f), Shapes.rounded(28.0f)), background, Shapes.rectangle), 24.0f, 24.0f);
-            MaterialNodes.startLayout(c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0), surface);
+            ComposeUiNode.start(c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0), surface);
             ProvidedValue[] values = {ContentColorKt.LocalContentColor.provides(new Color(scheme.onSurface))};
             c.startProviders(values);
             if (this.title != null) {

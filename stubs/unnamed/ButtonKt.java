@@ -18,7 +18,7 @@ public final class ButtonKt {
         Modifier clickable = ClickableKt.clickable(ClipKt.clip(SizeKt.heightIn(buttonModifier, 40.0f), Shapes.rounded(20.0f)),
                 null, Indications.ripple(), isEnabled, new SemanticRole(0), onClick, 8);
         Modifier padded = PaddingKt.padding(clickable, 12.0f, 8.0f);
-        MaterialNodes.startLayout(composer, MaterialNodes.box(Alignment.Center), padded);
+        ComposeUiNode.start(composer, MaterialNodes.box(Alignment.Center), padded);
         ProvidedValue[] values = {ContentColorKt.LocalContentColor.provides(new Color(contentColor))};
         composer.startProviders(values);
         content.invoke(RowScopes.rowScope, composer, 6);

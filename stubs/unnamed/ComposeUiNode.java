@@ -25,6 +25,12 @@ public final class ComposeUiNode {
 
     // Emits one node with its policy, locals, key hash and modifier, as the first commit's composables do inline.
     static void emit(Composer composer, MeasurePolicy policy, Modifier modifier) {
+        start(composer, policy, modifier);
+        composer.end(true);
+    }
+
+    // Starts such a node; the caller adds its children, then ends it with end(true).
+    static void start(Composer composer, Object policy, Modifier modifier) {
         int keyHash = composer.compoundKeyHash;
         Object localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materializeModifier(composer, modifier);
@@ -40,7 +46,6 @@ public final class ComposeUiNode {
             ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, SetCompositeKeyHash);
         }
         Updater.set(composer, SetModifier, materialized);
-        composer.end(true);
     }
 
     private static final class Setter implements Function2 {

@@ -9,7 +9,7 @@ public final class ContentTransitions {
 
     public static void animatedContent(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, String label, Function1 contentKey, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1593089062);
-        MaterialNodes.startLayout(composer, MaterialNodes.box(contentAlignment == null ? Alignment.TopStart : contentAlignment), modifier == null ? Modifier.Companion : modifier);
+        ComposeUiNode.start(composer, MaterialNodes.box(contentAlignment == null ? Alignment.TopStart : contentAlignment), modifier == null ? Modifier.Companion : modifier);
         // Each target gets its own group, so what one target's content remembered is dropped when another shows.
         Object key = contentKey == null ? targetState : contentKey.invoke(targetState);
         composer.startReplaceGroup(key == null ? 0 : key.hashCode());

@@ -1,29 +1,9 @@
-// Shared node emission for the material stand-ins, done as the decompiled composables do it.
+// Shared lookups for the material stand-ins: box policy, colour scheme, typography.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 final class MaterialNodes {
     private MaterialNodes() {
-    }
-
-    // Starts a reusable layout node with its measure policy, locals, key hash and modifier; the caller ends it with end(true).
-    static void startLayout(Composer composer, Object measurePolicy, Modifier modifier) {
-        int hash = composer.compoundKeyHash;
-        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ModifierMaterializer.materializeModifier(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-            ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, ComposeUiNode.SetCompositeKeyHash);
-        }
-        Updater.set(composer, ComposeUiNode.SetModifier, materialized);
     }
 
     static Object box(Alignment alignment) {

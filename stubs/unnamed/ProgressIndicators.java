@@ -15,7 +15,7 @@ public final class ProgressIndicators {
         long track = trackColor != 0L ? trackColor : scheme.surfaceVariant;
         float fraction = Math.max(0f, Math.min(1f, ((Number) progress.invoke()).floatValue()));
         Modifier trackModifier = BackgroundKt.background(SizeKt.height(modifier == null ? SizeKt.fillMaxWidth(Modifier.Companion, 1.0f) : modifier, 4.0f), track, Shapes.rectangle);
-        MaterialNodes.startLayout(composer, MaterialNodes.box(Alignment.TopStart), trackModifier);
+        ComposeUiNode.start(composer, MaterialNodes.box(Alignment.TopStart), trackModifier);
         if (fraction > 0f) {
             BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, fraction), 4.0f), barColor, Shapes.rectangle), composer, 0);
         }

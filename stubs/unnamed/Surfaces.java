@@ -9,7 +9,7 @@ public final class Surfaces {
     public static void surface(Modifier modifier, long color, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-513881741);
         Modifier surfaceModifier = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
-        MaterialNodes.startLayout(composer, MaterialNodes.box(Alignment.TopStart), BackgroundKt.background(surfaceModifier, color, Shapes.rectangle));
+        ComposeUiNode.start(composer, MaterialNodes.box(Alignment.TopStart), BackgroundKt.background(surfaceModifier, color, Shapes.rectangle));
         content.invoke(composer, 0);
         composer.end(true);
         RecomposeScope scope = composer.endRestartGroup();

@@ -23,7 +23,7 @@ public final class SwitchKt {
         if (onCheckedChange != null && enabled) {
             track = ClickableKt.clickable(track, new SemanticRole(2), new Toggle(onCheckedChange, checked));
         }
-        MaterialNodes.startLayout(composer, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48), PaddingKt.padding(track, 4.0f, 0.0f));
+        ComposeUiNode.start(composer, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48), PaddingKt.padding(track, 4.0f, 0.0f));
         SpacerKt.Spacer(composer, SizeKt.width(Modifier.Companion, checked ? 20.0f : 0.0f));
         BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 24.0f), Shapes.circle), thumbColor, Shapes.rectangle), composer, 0);
         composer.end(true);

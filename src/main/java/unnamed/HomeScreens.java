@@ -12,7 +12,6 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -301,35 +300,17 @@ public final class HomeScreens {
     /** Opens a Column node; the caller closes it with end(true). */
     static void column(Composer composer, Modifier modifier, float spacing) {
         Arrangement.Vertical arrangement = spacing > 0.0F ? new SpacedArrangement(spacing, true, Arrangement.spacedAlignment) : Arrangement.Top;
-        node(composer, ColumnKt.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0), modifier);
+        ComposeUiNode.start(composer, ColumnKt.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0), modifier);
     }
 
     /** Opens a Row node (children centred vertically); the caller closes it with end(true). */
     static void row(Composer composer, Modifier modifier, float spacing) {
         Arrangement.Horizontal arrangement = spacing > 0.0F ? new SpacedArrangement(spacing, true, Arrangement.spacedAlignment) : Arrangement.Start;
-        node(composer, RowKt.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 48), modifier);
+        ComposeUiNode.start(composer, RowKt.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 48), modifier);
     }
 
     /** Opens a Box node; the caller closes it with end(true). */
     static void box(Composer composer, Modifier modifier, Alignment alignment) {
-        node(composer, BoxKt.rememberBoxMeasurePolicy(alignment, false), modifier);
-    }
-
-    static void node(Composer composer, Object measurePolicy, Modifier modifier) {
-        int keyHash = composer.compoundKeyHash;
-        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ModifierMaterializer.materializeModifier(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
-        }
-        Updater.set(composer, ComposeUiNode.SetModifier, materialized);
+        ComposeUiNode.start(composer, BoxKt.rememberBoxMeasurePolicy(alignment, false), modifier);
     }
 }

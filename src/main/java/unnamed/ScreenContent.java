@@ -81,6 +81,6 @@ public final class ScreenContent implements Function4 {
 
     /** A bar cell: its icon over its label, centred. */
     private static void node(Composer composer, Modifier modifier) {
-        HomeScreens.node(composer, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48), modifier);
+        ComposeUiNode.start(composer, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48), modifier);
     }
 }
