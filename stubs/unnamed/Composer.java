@@ -300,17 +300,11 @@ public final class Composer {
         start(201, false);
         Object previous = rememberedValue();
         CompositionLocalMap previousMap = previous == Empty ? CompositionLocalMap.empty : (CompositionLocalMap) previous;
-        CompositionLocalMapBuilder provided = new CompositionLocalMapBuilder(CompositionLocalMap.empty);
+        // The first commit's ComposeUtils works out what these values provide; the content sees them over the parent's.
+        CompositionLocalMap provided = ComposeUtils.updateCompositionMap(values, parent, previousMap);
         CompositionLocalMapBuilder merged = new CompositionLocalMapBuilder(parent);
-        for (int i = 0; i < values.length; i++) {
-            CompositionLocal local = values[i].compositionLocal;
-            if (values[i].canOverride || !parent.containsKey(local)) {
-                ValueHolder holder = local.updatedStateOf(values[i], (ValueHolder) previousMap.get(local));
-                provided.put(local, holder);
-                merged.put(local, holder);
-            }
-        }
-        updateRememberedValue(provided.build());
+        merged.holders.putAll(provided.holders);
+        updateRememberedValue(provided);
         this.locals = merged.build();
     }
 

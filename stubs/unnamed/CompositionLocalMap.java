@@ -23,10 +23,6 @@ public final class CompositionLocalMap {
 
     // The value a composable under this map sees for local.
     public Object read(CompositionLocal local) {
-        Object holder = this.holders.get(local);
-        if (holder == null) {
-            holder = local.getDefaultValueHolder();
-        }
-        return ((ValueHolder) holder).readValue(this);
+        return ComposeUtils.readCompositionLocal(this, local);
     }
 }
