@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,16 +68,23 @@ public class Launcher {
         runServices = true;
         CloudServer cloud = new CloudServer();
         System.setProperty("clevix.api", "http://127.0.0.1:" + cloud.start(0));
-        String mic = System.getProperty("clevix.mic");
-        if (mic != null) {
-            feedMicrophone(Files.readAllBytes(Paths.get(mic)));
+        // Each WAV of clevix.mic is heard from the start ("file.wav") or from the N-th tap on ("file.wav@N").
+        Map<Integer, byte[]> heard = new HashMap<>();
+        for (String entry : System.getProperty("clevix.mic", "").split(",")) {
+            if (!entry.isEmpty()) {
+                int at = entry.lastIndexOf('@');
+                heard.put(at < 0 ? 0 : Integer.parseInt(entry.substring(at + 1)), Files.readAllBytes(Paths.get(at < 0 ? entry : entry.substring(0, at))));
+            }
         }
+        feedMicrophone(heard.get(0));
         try {
             activity = boot();
             show("start");
             String taps = System.getProperty("clevix.tap", "");
+            int tapped = 0;
             for (String text : taps.split(";")) {
                 if (!text.isEmpty()) {
+                    feedMicrophone(heard.get(++tapped));
                     tap(activity, text);
                     settle(activity);
                     show("tap " + text);
@@ -246,20 +254,30 @@ public class Launcher {
     }
 
     // The recorder reads the WAV's samples (after its "data" chunk header), then silence, at the file's pace.
+    private static volatile ByteBuffer pcm;
+    private static volatile int rate;
+    // Between the WAVs the microphone hears a quiet room, not the zeros of a muted one.
+    private static final Random room = new Random();
+    private static int quiet;
+
+    // From now on the microphone hears this WAV (16-bit mono PCM) at its pace, then a quiet room.
     private static void feedMicrophone(byte[] wav) {
+        if (wav == null) {
+            return;
+        }
         ByteBuffer buffer = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN);
-        final int rate = buffer.getInt(24);
         int offset = 12;
         while (offset + 8 <= wav.length && !new String(wav, offset, 4).equals("data")) {
             offset += 8 + buffer.getInt(offset + 4);
         }
-        final ByteBuffer pcm = ByteBuffer.wrap(wav, Math.min(offset + 8, wav.length), Math.max(0, wav.length - offset - 8)).slice()
+        rate = buffer.getInt(24);
+        pcm = ByteBuffer.wrap(wav, Math.min(offset + 8, wav.length), Math.max(0, wav.length - offset - 8)).slice()
                 .order(ByteOrder.LITTLE_ENDIAN);
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] data, int start, int size, boolean blocking) {
                 for (int i = 0; i < size; i++) {
-                    data[start + i] = pcm.remaining() >= 2 ? pcm.getShort() : 0;
+                    data[start + i] = pcm.remaining() >= 2 ? pcm.getShort() : (short) (room.nextInt(7) - 3);
                 }
                 pace(1000L * size / rate);
                 return size;
@@ -268,7 +286,8 @@ public class Launcher {
             @Override
             public int readInByteArray(byte[] data, int start, int size, boolean blocking) {
                 for (int i = 0; i < size; i++) {
-                    data[start + i] = pcm.hasRemaining() ? pcm.get() : 0;
+                    // Little-endian: a quiet sample's low byte, then its sign byte.
+                    data[start + i] = pcm.hasRemaining() ? pcm.get() : (i & 1) == 0 ? (byte) (quiet = room.nextInt(7) - 3) : (byte) (quiet >> 8);
                 }
                 pace(500L * size / rate);
                 return size;
