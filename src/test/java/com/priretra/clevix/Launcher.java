@@ -76,6 +76,9 @@ public class Launcher {
                 heard.put(at < 0 ? 0 : Integer.parseInt(entry.substring(at + 1)), Files.readAllBytes(Paths.get(at < 0 ? entry : entry.substring(0, at))));
             }
         }
+        if (!heard.isEmpty()) {
+            ShadowAudioRecord.setSource(microphone);
+        }
         feedMicrophone(heard.get(0));
         try {
             activity = boot();
@@ -254,8 +257,8 @@ public class Launcher {
     }
 
     // The recorder reads the WAV's samples (after its "data" chunk header), then silence, at the file's pace.
-    private static volatile ByteBuffer pcm;
-    private static volatile int rate;
+    private static volatile ByteBuffer pcm = ByteBuffer.allocate(0);
+    private static volatile int rate = 16000;
     // Between the WAVs the microphone hears a quiet room, not the zeros of a muted one.
     private static final Random room = new Random();
     private static int quiet;
@@ -273,27 +276,29 @@ public class Launcher {
         rate = buffer.getInt(24);
         pcm = ByteBuffer.wrap(wav, Math.min(offset + 8, wav.length), Math.max(0, wav.length - offset - 8)).slice()
                 .order(ByteOrder.LITTLE_ENDIAN);
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] data, int start, int size, boolean blocking) {
-                for (int i = 0; i < size; i++) {
-                    data[start + i] = pcm.remaining() >= 2 ? pcm.getShort() : (short) (room.nextInt(7) - 3);
-                }
-                pace(1000L * size / rate);
-                return size;
-            }
-
-            @Override
-            public int readInByteArray(byte[] data, int start, int size, boolean blocking) {
-                for (int i = 0; i < size; i++) {
-                    // Little-endian: a quiet sample's low byte, then its sign byte.
-                    data[start + i] = pcm.hasRemaining() ? pcm.get() : (i & 1) == 0 ? (byte) (quiet = room.nextInt(7) - 3) : (byte) (quiet >> 8);
-                }
-                pace(500L * size / rate);
-                return size;
-            }
-        });
     }
+
+    // The microphone the app records from while clevix.mic is given.
+    private static final ShadowAudioRecord.AudioRecordSource microphone = new ShadowAudioRecord.AudioRecordSource() {
+        @Override
+        public int readInShortArray(short[] data, int start, int size, boolean blocking) {
+            for (int i = 0; i < size; i++) {
+                data[start + i] = pcm.remaining() >= 2 ? pcm.getShort() : (short) (room.nextInt(7) - 3);
+            }
+            pace(1000L * size / rate);
+            return size;
+        }
+
+        @Override
+        public int readInByteArray(byte[] data, int start, int size, boolean blocking) {
+            for (int i = 0; i < size; i++) {
+                // Little-endian: a quiet sample's low byte, then its sign byte.
+                data[start + i] = pcm.hasRemaining() ? pcm.get() : (i & 1) == 0 ? (byte) (quiet = room.nextInt(7) - 3) : (byte) (quiet >> 8);
+            }
+            pace(500L * size / rate);
+            return size;
+        }
+    };
 
     private static void pace(long millis) {
         try {
