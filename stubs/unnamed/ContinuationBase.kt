@@ -4,7 +4,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class ContinuationBase(private val completion: Continuation<Any?>?) : Continuation<Any?> {
     /** A fresh frame for receiver that completes into completion. */
@@ -19,12 +18,6 @@ abstract class ContinuationBase(private val completion: Continuation<Any?>?) : C
 
     /** Re-enters the body with the value or the raw failure; once it ends, hands its value or failure to the completion. */
     override fun resumeWith(result: Result<Any?>) {
-        val outcome = try {
-            invokeSuspend(result.exceptionOrNull()?.let { ResultFailure.of(it) } ?: result.getOrNull())
-        } catch (e: Throwable) {
-            completion!!.resumeWith(Result.failure(e))
-            return
-        }
-        if (outcome !== COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
+        resumeFrame(result, completion!!, ::invokeSuspend)
     }
 }

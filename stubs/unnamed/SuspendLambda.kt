@@ -4,7 +4,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class SuspendLambda(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
     private var intercepted: Continuation<Any?>? = null
@@ -24,12 +23,6 @@ abstract class SuspendLambda(arity: Int, private val completion: Continuation<An
 
     /** Re-enters the body with the value, or the raw failure its throwOnFailure rethrows; once it ends, resumes the completion. */
     override fun resumeWith(result: Result<Any?>) {
-        val outcome = try {
-            invokeSuspend(result.exceptionOrNull()?.let { ResultFailure.of(it) } ?: result.getOrNull())
-        } catch (e: Throwable) {
-            completion!!.resumeWith(Result.failure(e))
-            return
-        }
-        if (outcome !== COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
+        resumeFrame(result, completion!!, ::invokeSuspend)
     }
 }
