@@ -264,14 +264,17 @@ public final class CloudServer {
         return true;
     }
 
-    /** The words heard in a WAV upload; the recogniser wants more FFT points above 16 kHz. */
+    /**
+     * The words heard in a WAV upload; the recogniser wants more FFT points above 16 kHz. An upload
+     * is one utterance, so neither noise nor silence is cut from it (a cut loses words next to quiet).
+     */
     private String recognise(byte[] wav) throws IOException, InterruptedException {
         Path file = Files.createTempFile(work, "said", ".wav");
         Files.write(file, wav);
         int rate = wav.length > 28 ? (wav[24] & 0xff) | (wav[25] & 0xff) << 8 | (wav[26] & 0xff) << 16 | (wav[27] & 0xff) << 24 : 16000;
         byte[] out = run("pocketsphinx_continuous", "-infile", file.toString(), "-jsgf", work.resolve("commands.gram").toString(),
                 "-dict", work.resolve("commands.dict").toString(), "-hmm", MODEL + "en-us", "-samprate", String.valueOf(rate),
-                "-nfft", rate > 16000 ? "1024" : "512", "-logfn", "/dev/null");
+                "-nfft", rate > 16000 ? "1024" : "512", "-remove_noise", "no", "-remove_silence", "no", "-logfn", "/dev/null");
         Files.delete(file);
         return new String(out, StandardCharsets.UTF_8).trim().replaceAll("\\s+", " ");
     }
