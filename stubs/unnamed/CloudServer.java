@@ -37,11 +37,11 @@ import org.json.JSONObject;
  */
 public final class CloudServer {
     static final String MODEL = "/usr/share/pocketsphinx/model/en-us/";
-    // What the tools of AssistantTools can do, said after the optional wake word.
+    // What the tools of AssistantTools can do, said after the optional wake word, and the words that end a conversation.
     static final String GRAMMAR = "#JSGF V1.0;\ngrammar clevix;\n"
             + "public <utterance> = [hey clevix] [<command>];\n"
             + "<command> = call <contact> | (open | launch) <app> | (set an alarm for | wake me up at) <time>"
-            + " | play <media> [on youtube] | (navigate | directions | take me) to <place> | read my notifications | what time is it;\n"
+            + " | play <media> [on youtube] | (navigate | directions | take me) to <place> | read my notifications | what time is it | stop clevix;\n"
             + "<contact> = mom | dad | grandma | grandpa | john | sarah | alex | david | emma | michael | lisa;\n"
             + "<app> = youtube | maps | camera | settings | clock | calendar | chrome | gmail | messages | contacts | photos | calculator | spotify;\n"
             + "<time> = <number> [<number>] [o'clock] [a m | p m];\n"

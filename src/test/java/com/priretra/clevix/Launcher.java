@@ -120,9 +120,10 @@ public class Launcher {
         }
     }
 
-    // As the system does: a started service is created once, then gets each start command.
+    // As the system does: a started service is created once, then gets each start command, and is destroyed once it stops itself.
     private static void startServices() {
         Application app = RuntimeEnvironment.getApplication();
+        services.values().removeIf(service -> shadowOf(service).isStoppedBySelf() && destroy(service));
         for (Intent intent; runServices && (intent = shadowOf(app).getNextStartedService()) != null; ) {
             Service service = services.get(intent.getComponent().getClassName());
             try {
@@ -137,6 +138,12 @@ public class Launcher {
             System.out.println("service " + intent.getComponent().getShortClassName() + " " + intent.getAction());
             service.onStartCommand(intent, 0, services.size());
         }
+    }
+
+    private static boolean destroy(Service service) {
+        System.out.println("service " + service.getClass().getSimpleName() + " destroyed");
+        service.onDestroy();
+        return true;
     }
 
     private static void answerPermissions(Activity activity) {
