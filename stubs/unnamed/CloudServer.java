@@ -177,7 +177,7 @@ public final class CloudServer {
 
     /**
      * The assistant: a user's words become one tool call or a text reply; tool results become a
-     * reply made from them.
+     * reply made from them. A command's last verb counts, as a quick action's question comes first.
      */
     private void agent(HttpExchange exchange, JSONArray messages) throws Exception {
         JSONObject last = messages.getJSONObject(messages.length() - 1);
@@ -201,13 +201,13 @@ public final class CloudServer {
         String[] tool = null;
         JSONObject input = new JSONObject();
         Matcher m;
-        if ((m = Pattern.compile("^(?:please )?call (.+)$").matcher(said)).matches()) {
+        if ((m = Pattern.compile("^.*\\bcall (.+)$").matcher(said)).matches()) {
             tool = new String[]{"call_contact", "name", m.group(1)};
-        } else if ((m = Pattern.compile("^(?:open|launch|start) (?:the )?(.+?)(?: app)?$").matcher(said)).matches()) {
+        } else if ((m = Pattern.compile("^.*\\b(?:open|launch|start) (?:the )?(.+?)(?: app)?$").matcher(said)).matches()) {
             tool = new String[]{"open_app", "name", m.group(1)};
         } else if ((m = Pattern.compile("(?:alarm|wake me up)(?: for| at)? (.+)$").matcher(said)).find() && parseTime(m.group(1), input)) {
             tool = new String[]{"set_alarm"};
-        } else if ((m = Pattern.compile("^play (.+?)(?: on youtube)?$").matcher(said)).matches()) {
+        } else if ((m = Pattern.compile("^.*\\bplay (.+?)(?: on youtube)?$").matcher(said)).matches()) {
             tool = new String[]{"play_youtube", "query", m.group(1)};
         } else if ((m = Pattern.compile("(?:navigate|directions|take me|drive me) to (.+)$").matcher(said)).find()) {
             tool = new String[]{"navigate", "destination", m.group(1)};
