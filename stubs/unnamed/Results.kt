@@ -1,4 +1,5 @@
-// Stands in for kotlin.ResultKt.throwOnFailure (@PublishedApi internal) for the Kotlin files that call it by that name.
+// Stands in for kotlin.ResultKt.throwOnFailure (@PublishedApi internal) for the Kotlin files that call it by that name,
+// and holds the resume step that the suspend-frame stand-ins (SuspendLambda, ContinuationBase) share.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -263,7 +263,7 @@ public class Launcher {
         }
     }
 
-    // The recorder reads the WAV's samples (after its "data" chunk header), then silence, at the file's pace.
+    // What the microphone has yet to hear of the current WAV (its samples after the "data" chunk header), and its rate.
     private static volatile ByteBuffer pcm = ByteBuffer.allocate(0);
     private static volatile int rate = 16000;
     // Between the WAVs the microphone hears a quiet room, not the zeros of a muted one.
