@@ -165,6 +165,11 @@ object AccountManager {
         return withContext(Dispatchers.IO) { completeGoogleLogin(activity, googleIdToken, deviceHash(activity)) }
     }
 
+    /** The signed-in account's stored name, null when signed out; it never signs in. */
+    @JvmStatic
+    suspend fun fetchAccountName(activity: Activity): String? =
+        if (hasToken(activity)) activity.applicationContext.getSharedPreferences("clevix_account", Context.MODE_PRIVATE).getString("name", "") else null
+
     /** Sign-out and account deletion both forget the stored account; the screens then show sign-in. */
     @JvmStatic
     fun signOut(ctx: Context) {

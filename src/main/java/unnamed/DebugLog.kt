@@ -9,7 +9,7 @@ object DebugLog {
     @JvmField
     val lines = MutableStateFlow<List<String>>(emptyList())
 
-    /** The latest status line; a writer sets it only while it is null, a reader takes it by clearing it. */
+    /** The latest status line; each write (updateState(null, …)) replaces it, whatever it held. */
     @JvmField
     val logger = AppLogger(null)
 

@@ -104,6 +104,15 @@ public final class HomeScreens {
         ComposeUtils.statusBadge(VoiceOrb.statusLabel((VoiceState) voiceState.getValue()), VoiceOrb.statusTone((VoiceState) voiceState.getValue()),
                 null, composer, 0);
         composer.end(true);
+        // The voice loop's latest status line (mic level and score) while it has one.
+        Object status = SnapshotStates.collectAsState(DebugLog.logger, composer).getValue();
+        if (status != null) {
+            composer.startReplaceGroup(-523118005);
+            text(composer, (String) status, null, ThemeHelpers.palette(composer).textSecondary, typography(composer).bodySmall, 0);
+        } else {
+            composer.startReplaceGroup(-523118006);
+        }
+        composer.end(false);
         row(composer, SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F);
         ComposeUtils.primaryButton("Talk", onTalk, RowScopes.weightModifier(), null, micEnabled, false, composer, 0, 8);
         ComposeUtils.outlinedActionButton("Stop", onStop, RowScopes.weightModifier(), null, true, false, composer, 0, 0);
@@ -128,10 +137,11 @@ public final class HomeScreens {
     public static void ActivityScreen(int changed, Composer composer) {
         composer.startReplaceGroup(1093425580);
         State messages = SnapshotStates.collectAsState(VoiceSession.messages, composer);
+        State events = SnapshotStates.collectAsState(DebugLog.lines, composer);
         column(composer, SizeKt.FillWholeMaxSize, 0.0F);
         // "Clear" shows in the bar only while there is something to clear.
         ComposeUtils.topBar("Activity", null, null, ComposableLambdas.rememberComposableLambda(1093425581,
-                new VoiceSettingsContent(messages, messages, (byte) 0), composer), composer, 6, 4);
+                new VoiceSettingsContent(messages, events, (byte) 0), composer), composer, 6, 4);
         column(composer, PaddingKt.padding(ScrollKt.verticalScroll(ColumnScopes.weightModifier(), ScrollKt.rememberScrollState(composer)), 20.0F, 0.0F, 2), 8.0F);
         List turns = HomeScreenKt.pairLatestTurns(Integer.MAX_VALUE, (List) messages.getValue());
         if (turns.isEmpty()) {
@@ -142,6 +152,10 @@ public final class HomeScreens {
             exchanges(turns, composer);
         }
         composer.end(false);
+        // What the voice loop told the user, oldest first.
+        for (Object line : (List) events.getValue()) {
+            text(composer, (String) line, null, ThemeHelpers.palette(composer).textSecondary, typography(composer).bodySmall, 0);
+        }
         composer.end(true);
         composer.end(true);
         composer.end(false);
@@ -206,6 +220,15 @@ public final class HomeScreens {
                         ComposeUtils.listOf("Unlimited voice commands", "Everything in Pro"),
                         plan.equals("premium"), false, "Buy Premium", new CallbackLambda(new ActionProvider(activity, (byte) 4), "premium", (byte) 1), icon,
                         composer, 0);
+                // The last purchase's error, if any; a cancel leaves it blank.
+                String purchaseError = (String) SnapshotStates.collectAsState(BillingManager.purchaseError, composer).getValue();
+                if (purchaseError != null && !StringsKt.isBlank(purchaseError)) {
+                    composer.startReplaceGroup(-29391567);
+                    text(composer, purchaseError, null, colors.danger, typography(composer).bodySmall, 0);
+                } else {
+                    composer.startReplaceGroup(-29391568);
+                }
+                composer.end(false);
                 composer.end(false);
                 break;
             }

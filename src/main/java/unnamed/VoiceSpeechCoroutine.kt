@@ -415,7 +415,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     nameState = activity.textState
                     value = nameState
                     started = true
-                    fetched = suspend { AccountManager.signInWithGoogle(activity) }.startCoroutineUninterceptedOrReturn(this)
+                    fetched = suspend { AccountManager.fetchAccountName(activity) }.startCoroutineUninterceptedOrReturn(this)
                     if (fetched === suspended) {
                         return suspended
                     }

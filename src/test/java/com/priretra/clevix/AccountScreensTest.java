@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AccountManager;
+import unnamed.BillingManager;
 import unnamed.HomeState;
 
 /** The plan card and the account sub-screen. */
@@ -53,14 +54,16 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void anUnpaidPurchaseChangesNothing() throws Exception {
+    public void anUnpaidPurchaseChangesNothingAndSaysWhy() throws Exception {
         MainActivityTest.signedIn("Ada", "free");
+        BillingManager.purchaseError.setState(null);
         Activity activity = open("Subscription");
         Launcher.tap(activity, "See plans");
         Launcher.settle(activity);
         assertTrue(Launcher.tap(activity, "Buy Pro"));
         Launcher.settle(activity);
         assertEquals("free", ((HomeState) AccountManager.INSTANCE.getStateF().getValue()).plan);
+        assertTrue(Launcher.texts(activity).contains("Purchase didn't go through: Google Play billing is not available on this device."));
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ChatMessage;
+import unnamed.DebugLog;
 import unnamed.HomeScreenKt;
 import unnamed.Role;
 import unnamed.VoiceSession;
@@ -78,17 +79,34 @@ public class HomePagesTest {
     }
 
     @Test
-    public void clearEmptiesTheHistory() throws Exception {
+    public void activityListsTurnsAndEventsAndClearEmptiesBoth() throws Exception {
         MainActivityTest.signedIn("Ada", "free");
         VoiceSession.add(Role.USER, "what time is it");
         VoiceSession.add(Role.ASSISTANT, "It is noon");
+        DebugLog.log("Using open app");
         Activity activity = Launcher.boot();
         Launcher.tap(activity, "See all");
         Launcher.settle(activity);
-        assertTrue(Launcher.texts(activity).contains("what time is it"));
+        List<String> texts = Launcher.texts(activity);
+        assertTrue(texts.toString(), texts.indexOf("what time is it") < texts.indexOf("Using open app"));
         Launcher.tap(activity, "Clear");
         Launcher.settle(activity);
         assertTrue(Launcher.texts(activity).contains("No activity yet"));
+        assertFalse(Launcher.texts(activity).contains("Using open app"));
         assertTrue(VoiceSession.messages.getValue().isEmpty());
+    }
+
+    @Test
+    public void theAssistantPageShowsTheVoiceLoopsStatusLine() throws Exception {
+        MainActivityTest.signedIn("Ada", "free");
+        DebugLog.logger.updateState(null, "Listening for \"Hey Clevix\" \u00b7 mic 3 percent \u00b7 score 0.05");
+        try {
+            Activity activity = Launcher.boot();
+            Launcher.tap(activity, "Assistant");
+            Launcher.settle(activity);
+            assertTrue(Launcher.texts(activity).contains("Listening for \"Hey Clevix\" \u00b7 mic 3 percent \u00b7 score 0.05"));
+        } finally {
+            DebugLog.logger.setState(null);
+        }
     }
 }

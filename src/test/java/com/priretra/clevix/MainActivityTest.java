@@ -64,6 +64,8 @@ public class MainActivityTest {
             Launcher.settle(activity);
             assertTrue(Launcher.texts(activity).containsAll(Arrays.asList("Home", "Assistant", "Activity", "Settings")));
             assertEquals(1, prefs("clevix_consent").getInt("privacy", 0));
+            // The main body's resume effect reads the stored name; it does not sign in again.
+            assertEquals("Ada Lovelace", ((MainActivity) activity).textState.getValue());
             assertTrue(Launcher.texts(Launcher.boot()).contains("Settings"));
         } finally {
             System.clearProperty("clevix.account");
