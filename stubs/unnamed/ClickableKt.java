@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Stands in for androidx.compose.foundation.ClickableKt: a tap inside the bounds runs onClick.
+// Stands in for androidx.compose.foundation.ClickableKt: a tap inside the bounds runs onClick; with combinedClickable, a press held there runs onLongClick instead.
 public final class ClickableKt {
     private ClickableKt() {
     }
@@ -16,12 +16,19 @@ public final class ClickableKt {
         return modifier.then(new ClickElement((mask & 4) != 0 || enabled, role, onClick, null));
     }
 
+    public static Modifier combinedClickable(Modifier modifier, SemanticRole role, Function0 onLongClick, Function0 onClick) {
+        ClickElement element = new ClickElement(true, role, onClick, null);
+        element.onLongClick = onLongClick;
+        return modifier.then(element);
+    }
+
     // Also serves selectable and toggleable, which add their state to the semantics.
     static final class ClickElement extends Modifier {
         final boolean enabled;
         final SemanticRole role;
         final Function0 onClick;
         final Boolean selected;
+        Function0 onLongClick;
 
         ClickElement(boolean enabled, SemanticRole role, Function0 onClick, Boolean selected) {
             this.enabled = enabled;

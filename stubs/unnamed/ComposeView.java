@@ -25,6 +25,16 @@ public class ComposeView extends android.view.ViewGroup {
     private float downY;
     private float lastY;
     private boolean dragging;
+    // The press's long click: it runs, still held, once the long-press timeout passes without a move past the touch slop; the release then taps nothing.
+    private Function0 pressedLongAction;
+    private float downX;
+    private final Runnable longPress = new Runnable() {
+        @Override
+        public void run() {
+            pressedAction = null;
+            pressedLongAction.invoke();
+        }
+    };
 
     public ComposeView(Context context) {
         super(context);
@@ -122,6 +132,7 @@ public class ComposeView extends android.view.ViewGroup {
     private void hitTest(final float x, final float y) {
         pressedAction = null;
         pressedBounds = null;
+        pressedLongAction = null;
         dragScroll = null;
         root.visit(0f, 0f, new RectF(0f, 0f, getWidth(), getHeight()), new LayoutNode.Visitor() {
             @Override
@@ -137,6 +148,7 @@ public class ComposeView extends android.view.ViewGroup {
                 if (element.clickAction() != null) {
                     pressedAction = element.clickAction();
                     pressedBounds = shown;
+                    pressedLongAction = element instanceof ClickableKt.ClickElement ? ((ClickableKt.ClickElement) element).onLongClick : null;
                 }
                 if (element instanceof ScrollKt.ScrollElement) {
                     dragScroll = ((ScrollKt.ScrollElement) element).state;
@@ -159,8 +171,15 @@ public class ComposeView extends android.view.ViewGroup {
                 downY = y;
                 lastY = y;
                 dragging = false;
+                downX = x;
+                if (pressedLongAction != null) {
+                    postDelayed(longPress, ViewConfiguration.getLongPressTimeout());
+                }
                 return pressedAction != null || dragScroll != null;
             case MotionEvent.ACTION_MOVE:
+                if (Math.hypot(x - downX, y - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    removeCallbacks(longPress);
+                }
                 if (dragScroll != null && (dragging || Math.abs(y - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop())) {
                     // A drag scrolls instead of tapping.
                     dragging = true;
@@ -172,6 +191,7 @@ public class ComposeView extends android.view.ViewGroup {
                 lastY = y;
                 return true;
             case MotionEvent.ACTION_UP:
+                removeCallbacks(longPress);
                 Function0 action = pressedAction;
                 boolean inside = pressedBounds != null && pressedBounds.contains(x, y);
                 pressedAction = null;
@@ -181,6 +201,7 @@ public class ComposeView extends android.view.ViewGroup {
                 }
                 return true;
             case MotionEvent.ACTION_CANCEL:
+                removeCallbacks(longPress);
                 pressedAction = null;
                 dragScroll = null;
                 return true;

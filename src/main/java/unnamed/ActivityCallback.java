@@ -51,11 +51,12 @@ public final class ActivityCallback implements Function0 {
                 return SnapshotStates.mutableStateOf(activity.getSharedPreferences("clevix_ui", 0).getBoolean("startupSound", true),
                         SnapshotStates.structuralPolicy);
             case 3:
-                // Orb tap with the microphone granted: listening on or off, as last wished.
-                if (activity.getSharedPreferences("clevix", 0).getBoolean("listening_wanted", false)) {
-                    UtilityHelpers.stopVoiceService(activity);
-                } else {
+                // Orb tap with the microphone granted: listening on or off, as the orb shows it. The saved wish
+                // can stay on after the service stopped itself (the orb then shows Paused).
+                if (VoiceSession.voiceState.getValue() == VoiceState.PAUSED) {
                     activity.startListening(null, false);
+                } else {
+                    UtilityHelpers.stopVoiceService(activity);
                 }
                 break;
             case 4:

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class VoiceOrb {
     /**
      * A round mic button: brand-filled while the assistant is on, plain while paused. A tap runs
-     * onTap; onLongPress is kept for a press-and-hold gesture, which this build's input does not
-     * tell apart from a tap.
+     * onTap; a press held past the long-press timeout runs onLongPress instead.
      */
     public static void VoiceOrb(VoiceState state, Function0 onTap, Function0 onLongPress, Modifier modifier, float size, Composer composer, int changed) {
         composer.startReplaceGroup(-1097312806);
@@ -16,7 +15,7 @@ public final class VoiceOrb {
         Modifier filled = state == VoiceState.PAUSED
                 ? BackgroundKt.background(round, ThemeHelpers.palette(composer).outline, Shapes.rectangle)
                 : BackgroundKt.background(round, ThemeColors.brandGradient());
-        HomeScreens.box(composer, ClickableKt.clickable(filled, new SemanticRole(0), onTap), Alignment.Center);
+        HomeScreens.box(composer, ClickableKt.combinedClickable(filled, new SemanticRole(0), onLongPress, onTap), Alignment.Center);
         IconKt.Icon(ComposeUtils.getMicIcon(), SizeKt.size(Modifier.Companion, size * 0.4F), Color.White, composer, 48, 0);
         composer.end(true);
         composer.end(false);

@@ -10,7 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.RectF;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -24,9 +29,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ChatMessage;
+import unnamed.ComposeView;
 import unnamed.HomeScreenKt;
+import unnamed.LayoutNode;
+import unnamed.Modifier;
 import unnamed.Role;
 import unnamed.VoiceSession;
+import unnamed.VoiceState;
 
 /** Home, Assistant and Activity pages as the first commit builds them. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +99,61 @@ public class HomePagesTest {
         Launcher.settle(activity);
         assertTrue(Launcher.texts(activity).contains("No activity yet"));
         assertTrue(VoiceSession.messages.getValue().isEmpty());
+    }
+
+    @Test
+    public void holdingTheOrbStartsASpokenTurnAndNoTap() throws Exception {
+        Activity activity = homeWithMicrophone();
+        pressOrb(activity, 600);
+        assertEquals("com.priretra.clevix.TALK", shadowOf(activity).getNextStartedService().getAction());
+        assertNull(shadowOf(activity).getNextStartedService());
+    }
+
+    @Test
+    public void aTapOnThePausedOrbStartsListeningThoughTheWishIsOn() throws Exception {
+        MainActivityTest.prefs("clevix").edit().putBoolean("listening_wanted", true).apply();
+        // As after the service stopped itself: the wish stays on, the orb shows Paused.
+        VoiceSession.voiceState.setValue(VoiceState.PAUSED);
+        Activity activity = homeWithMicrophone();
+        pressOrb(activity, 50);
+        // A plain start, not STOP.
+        assertNull(shadowOf(activity).getNextStartedService().getAction());
+    }
+
+    private static Activity homeWithMicrophone() throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivityTest.signedIn("Ada", "free");
+        Activity activity = Launcher.boot();
+        while (shadowOf(activity).getNextStartedService() != null) {
+            // The services the start itself asked for.
+        }
+        return activity;
+    }
+
+    // Presses the middle of the orb (HomeScreen draws it 210 dp square, without text) for the given time.
+    private static void pressOrb(Activity activity, long millis) {
+        ComposeView view = Launcher.views(activity).get(0);
+        float side = 210 * view.getResources().getDisplayMetrics().density;
+        RectF[] orb = new RectF[1];
+        view.getRoot().visit(0f, 0f, new RectF(0f, 0f, view.getWidth(), view.getHeight()), new LayoutNode.Visitor() {
+            @Override
+            public void enter(LayoutNode node) {
+            }
+
+            @Override
+            public void element(LayoutNode node, Modifier element, RectF bounds, RectF visible) {
+                if (Math.round(bounds.width()) == Math.round(side) && Math.round(bounds.height()) == Math.round(side)) {
+                    orb[0] = bounds;
+                }
+            }
+
+            @Override
+            public void exit(LayoutNode node) {
+            }
+        });
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, orb[0].centerX(), orb[0].centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + millis, MotionEvent.ACTION_UP, orb[0].centerX(), orb[0].centerY(), 0));
     }
 }
