@@ -5,16 +5,34 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.os.SystemClock;
+import android.provider.ContactsContract;
+import android.provider.Settings;
+import android.service.notification.NotificationListenerService;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.io.File;
@@ -28,9 +46,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +60,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.CloudServer;
 import unnamed.ComposeView;
@@ -50,23 +73,38 @@ import unnamed.ComposeView;
 /**
  * Starts the app the way a user would, with Robolectric as the host (README "Start"):
  * mvn -B test -Dtest=Launcher [-Dclevix.tap="Text;Text"] [-Dclevix.deny=RECORD_AUDIO|all]
- * [-Dclevix.mic=file.wav] [-Dclevix.account="Name <email>"] [-Dclevix.wait=ms]
+ * [-Dclevix.mic=file.wav] [-Dclevix.account="Name <email>"] [-Dclevix.wait=ms] [-Dclevix.extras="name=value;..."]
+ * [-Dclevix.contacts="Name=number;..."] [-Dclevix.apps="Label;..."] [-Dclevix.notifications="App: Title - Text;..."]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp")
 public class Launcher {
     private static ShadowActivity.PermissionsRequest answered;
-    // Only the launcher runs the services the app starts (tests look at the start requests instead).
+    // Only the launcher plays the system and the user: it runs the services the app starts and the screens it opens (tests look at the requests instead).
     private static final Map<String, Service> services = new HashMap<>();
-    private static boolean runServices;
+    private static boolean hosting;
+    // The activity boot() started last, for the user to leave and come back to.
+    private static ActivityController<? extends Activity> controller;
+    private static Activity finished;
+    private static final Set<Notification> posted = new HashSet<>();
     private Activity activity;
     private int step;
 
     @Test
     public void start() throws Exception {
-        runServices = true;
+        hosting = true;
         CloudServer cloud = new CloudServer();
+        // The phone's own content: its contacts, and its apps (those showing notifications, then those on the launcher).
+        ProviderInfo contacts = new ProviderInfo();
+        contacts.authority = ContactsContract.AUTHORITY;
+        Robolectric.buildContentProvider(Contacts.class).create(contacts);
+        for (String entry : entries("clevix.notifications")) {
+            install(entry.substring(0, entry.indexOf(": ")), false);
+        }
+        for (String label : entries("clevix.apps")) {
+            install(label, true);
+        }
         System.setProperty("clevix.api", "http://127.0.0.1:" + cloud.start(0));
         // Each WAV of clevix.mic is heard from the start ("file.wav") or from the N-th tap on ("file.wav@N").
         Map<Integer, byte[]> heard = new HashMap<>();
@@ -83,15 +121,20 @@ public class Launcher {
         try {
             activity = boot();
             show("start");
-            String taps = System.getProperty("clevix.tap", "");
             int tapped = 0;
-            for (String text : taps.split(";")) {
-                if (!text.isEmpty()) {
-                    feedMicrophone(heard.get(++tapped));
+            for (String text : entries("clevix.tap")) {
+                feedMicrophone(heard.get(++tapped));
+                if (text.equals("!relaunch")) {
+                    // The user closes the app and opens it again from its icon.
+                    controller.pause().stop().destroy();
+                    activity = boot();
+                } else if (text.startsWith("@")) {
+                    press(activity, text);
+                } else {
                     tap(activity, text);
-                    settle(activity);
-                    show("tap " + text);
                 }
+                settle(activity);
+                show("tap " + text);
             }
         } finally {
             cloud.stop();
@@ -101,10 +144,40 @@ public class Launcher {
 
     // Tests start the app through here too.
     public static Activity boot() throws Exception {
-        // Robolectric plays only sources it has media info for: every sound and spoken reply lasts a second.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // Robolectric plays only sources it has media info for: every sound and spoken reply lasts a second,
+        // and is printed as it starts playing (at its first event, one past position 0; once, as a start from
+        // the prepared listener has Robolectric post that event twice).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String name = ReflectionHelpers.getField(source, "dataSource");
+            Uri uri = Uri.parse(name);
+            if ("android.resource".equals(uri.getScheme())) {
+                // A resource's source is its id: its name (boot_sound) says more.
+                name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(Integer.parseInt(uri.getLastPathSegment()));
+            }
+            String heard = "sound " + name;
+            boolean[] started = {false};
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(1000, 0);
+            info.scheduleEventAtOffset(1, (player, shadow) -> {
+                if (!started[0]) {
+                    started[0] = true;
+                    System.out.println(heard);
+                }
+            });
+            return info;
+        });
+        // Launched from the icon, with the extras another app (or am start --ez) would add.
+        Intent launch = new Intent(Intent.ACTION_MAIN);
+        for (String extra : entries("clevix.extras")) {
+            String[] pair = extra.split("=", 2);
+            if (pair[1].equals("true") || pair[1].equals("false")) {
+                launch.putExtra(pair[0], Boolean.parseBoolean(pair[1]));
+            } else {
+                launch.putExtra(pair[0], pair[1]);
+            }
+        }
         // By name: MainActivity joins the default build only with the rest of the start.
-        Activity started = Robolectric.buildActivity(Class.forName("com.priretra.clevix.MainActivity").asSubclass(Activity.class)).setup().get();
+        controller = Robolectric.buildActivity(Class.forName("com.priretra.clevix.MainActivity").asSubclass(Activity.class), launch).setup();
+        Activity started = controller.get();
         settle(started);
         return started;
     }
@@ -116,6 +189,9 @@ public class Launcher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             answerPermissions(activity);
             startServices();
+            if (hosting) {
+                host(activity);
+            }
             Thread.sleep(50);
         }
     }
@@ -124,7 +200,7 @@ public class Launcher {
     private static void startServices() {
         Application app = RuntimeEnvironment.getApplication();
         services.values().removeIf(service -> shadowOf(service).isStoppedBySelf() && destroy(service));
-        for (Intent intent; runServices && (intent = shadowOf(app).getNextStartedService()) != null; ) {
+        for (Intent intent; hosting && (intent = shadowOf(app).getNextStartedService()) != null; ) {
             Service service = services.get(intent.getComponent().getClassName());
             try {
                 if (service == null) {
@@ -146,17 +222,151 @@ public class Launcher {
         return true;
     }
 
+    // Prints what leaves the app (screens it opens, its notifications, its closing) and, as the user, answers the
+    // system screens, then comes back to the app, which resumes.
+    private static void host(Activity activity) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                // The permission dialog: answerPermissions answers it.
+                continue;
+            }
+            String line = "activity " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "");
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                for (String key : extras.keySet()) {
+                    line += " " + key + "=" + extras.get(key);
+                }
+            }
+            System.out.println(line);
+            if (Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS.equals(intent.getAction()) && !denied("NOTIFICATION_LISTENER")) {
+                connectReader();
+            } else if (Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS.equals(intent.getAction()) && !denied("BATTERY")) {
+                shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+            }
+            controller.pause().resume();
+        }
+        if (activity.isFinishing() && finished != activity) {
+            finished = activity;
+            System.out.println("activity " + activity.getClass().getSimpleName() + " finished");
+        }
+        for (Notification notification : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (posted.add(notification)) {
+                System.out.println("notification " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                        + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+    }
+
+    // Notification access granted: the system binds the app's listener and hands it the notifications showing.
+    private static void connectReader() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NotificationReader.class).flattenToString());
+        NotificationListenerService reader = Robolectric.buildService(NotificationReader.class).create().get();
+        int id = 0;
+        for (String entry : entries("clevix.notifications")) {
+            // App: Title - Text
+            int colon = entry.indexOf(": ");
+            int dash = entry.indexOf(" - ", colon);
+            Notification shown = new Notification.Builder(app, "other")
+                    .setContentTitle(entry.substring(colon + 2, dash < 0 ? entry.length() : dash))
+                    .setContentText(dash < 0 ? null : entry.substring(dash + 3)).build();
+            shadowOf(reader).addActiveNotification(packageOf(entry.substring(0, colon)), ++id, shown);
+        }
+        reader.onListenerConnected();
+    }
+
+    // The package the launcher gives the app with this label.
+    private static String packageOf(String label) {
+        return "app." + label.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", "");
+    }
+
+    // An app on the phone under this label; a launcher entry makes it one the user (and open_app) can open.
+    private static void install(String label, boolean launcher) {
+        String name = packageOf(label);
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(pm).installPackage(info);
+        if (launcher) {
+            ComponentName main = new ComponentName(name, name + ".Main");
+            shadowOf(pm).addActivityIfNotPresent(main);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(pm).addIntentFilterForActivity(main, filter);
+        }
+    }
+
+    /** The phone's contacts (clevix.contacts, "Name=number;..."), answering the phone-number queries with their selection. */
+    public static final class Contacts extends ContentProvider {
+        private final SQLiteDatabase phones = SQLiteDatabase.create(null);
+
+        @Override
+        public boolean onCreate() {
+            phones.execSQL("CREATE TABLE phones (" + ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " TEXT, "
+                    + ContactsContract.CommonDataKinds.Phone.NUMBER + " TEXT)");
+            for (String entry : entries("clevix.contacts")) {
+                ContentValues values = new ContentValues();
+                values.put(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, entry.substring(0, entry.indexOf('=')));
+                values.put(ContactsContract.CommonDataKinds.Phone.NUMBER, entry.substring(entry.indexOf('=') + 1));
+                phones.insert("phones", null, values);
+            }
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return phones.query("phones", projection, selection, args, null, null, order);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    // A launcher setting's entries, separated by ";".
+    private static List<String> entries(String name) {
+        List<String> entries = new ArrayList<>(Arrays.asList(System.getProperty(name, "").split(";")));
+        entries.removeIf(String::isEmpty);
+        return entries;
+    }
+
+    // clevix.deny names the permission or setting by short name, or is "all".
+    private static boolean denied(String name) {
+        String deny = System.getProperty("clevix.deny", "");
+        return deny.equals("all") || Arrays.asList(deny.split(",")).contains(name);
+    }
+
     private static void answerPermissions(Activity activity) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request == null || request == answered) {
             return;
         }
         answered = request;
-        String deny = System.getProperty("clevix.deny", "");
         int[] results = new int[request.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) {
             String permission = request.requestedPermissions[i];
-            boolean denied = deny.equals("all") || Arrays.asList(deny.split(",")).contains(permission.substring(permission.lastIndexOf('.') + 1));
+            boolean denied = denied(permission.substring(permission.lastIndexOf('.') + 1));
             if (!denied) {
                 shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permission);
             }
@@ -209,6 +419,21 @@ public class Launcher {
         }
         System.out.println("no text \"" + text + "\" on the screen");
         return false;
+    }
+
+    // "@x,y" taps that point of the topmost window (as the printed bounds); "@x,y+" holds it past the long-press timeout.
+    private static void press(Activity activity, String at) {
+        boolean hold = at.endsWith("+");
+        String[] xy = at.substring(1, hold ? at.length() - 1 : at.length()).split(",");
+        float x = Float.parseFloat(xy[0]);
+        float y = Float.parseFloat(xy[1]);
+        ComposeView view = views(activity).get(0);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (hold) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis() + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static boolean tapShown(Activity activity, String text) {
