@@ -57,6 +57,8 @@ public final class CloudServer {
     private HttpServer server;
     private Path work;
     private final Map<String, JSONObject> accounts = new HashMap<>();
+    // Commands asked for, by email and day ("ada@example.com 2025-01-31").
+    private final Map<String, Integer> used = new HashMap<>();
     private int toolUses;
 
     /** Serves on the loopback port given (0 for a free one) and returns the port. */
@@ -116,7 +118,7 @@ public final class CloudServer {
                     confirmPurchase(exchange, email, new JSONObject(new String(body, StandardCharsets.UTF_8)).optString("purchaseToken"));
                     return;
                 case "/api/agent":
-                    agent(exchange, new JSONObject(new String(body, StandardCharsets.UTF_8)).getJSONArray("messages"));
+                    agent(exchange, email, new JSONObject(new String(body, StandardCharsets.UTF_8)).getJSONArray("messages"));
                     return;
                 default:
                     send(exchange, 404, new JSONObject().put("error", "No such API: " + path));
@@ -161,7 +163,7 @@ public final class CloudServer {
         send(exchange, 200, profile);
     }
 
-    /** An account starts on the free plan; without a name its email's first part makes one. */
+    /** An account starts on the free plan; without a name its email's first part makes one. Its used is today's count. */
     private JSONObject profileOf(String email, String name) throws JSONException {
         JSONObject profile = accounts.get(email);
         if (profile == null) {
@@ -172,14 +174,15 @@ public final class CloudServer {
                     .put("name", name).put("plan", "free").put("used", 0).put("limit", 5).put("memberSince", LocalDate.now().toString());
             accounts.put(email, profile);
         }
-        return profile;
+        return profile.put("used", used.getOrDefault(email + " " + LocalDate.now(), 0));
     }
 
     /**
      * The assistant: a user's words become one tool call or a text reply; tool results become a
      * reply made from them. A command's last verb counts, as a quick action's question comes first.
+     * The user's words count against the plan's daily limit (-1 none); past it they are refused, uncounted.
      */
-    private void agent(HttpExchange exchange, JSONArray messages) throws Exception {
+    private void agent(HttpExchange exchange, String email, JSONArray messages) throws Exception {
         JSONObject last = messages.getJSONObject(messages.length() - 1);
         JSONObject reply = new JSONObject().put("type", "text");
         JSONArray results = last.optJSONArray("content");
@@ -192,6 +195,20 @@ public final class CloudServer {
                         : said.equals("No notifications.") ? "You have no notifications." : "Here is what I found. " + said.replace('\n', ' ')).append(' ');
             }
             send(exchange, 200, new JSONObject().put("content", new JSONArray().put(reply.put("text", text.toString().trim()))).put("stop_reason", "end_turn"));
+            return;
+        }
+        String today = email + " " + LocalDate.now();
+        int limit;
+        int count;
+        synchronized (accounts) {
+            limit = profileOf(email, "").getInt("limit");
+            count = used.getOrDefault(today, 0);
+            if (limit < 0 || count < limit) {
+                used.put(today, count + 1);
+            }
+        }
+        if (limit >= 0 && count >= limit) {
+            send(exchange, 429, new JSONObject().put("error", "You've used today's " + limit + " voice commands. See plans for more."));
             return;
         }
         Matcher stamp = Pattern.compile("^\\[Phone time: ([^\\]·]*?)(?: · [^\\]]*)?\\]\\s*(.*)$", Pattern.DOTALL).matcher(last.optString("content"));
