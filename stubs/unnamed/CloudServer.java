@@ -198,19 +198,13 @@ public final class CloudServer {
             return;
         }
         String today = email + " " + LocalDate.now();
-        int limit;
-        int count;
-        synchronized (accounts) {
-            limit = profileOf(email, "").getInt("limit");
-            count = used.getOrDefault(today, 0);
-            if (limit < 0 || count < limit) {
-                used.put(today, count + 1);
-            }
-        }
+        int limit = profileOf(email, "").getInt("limit");
+        int count = used.getOrDefault(today, 0);
         if (limit >= 0 && count >= limit) {
             send(exchange, 429, new JSONObject().put("error", "You've used today's " + limit + " voice commands. See plans for more."));
             return;
         }
+        used.put(today, count + 1);
         Matcher stamp = Pattern.compile("^\\[Phone time: ([^\\]·]*?)(?: · [^\\]]*)?\\]\\s*(.*)$", Pattern.DOTALL).matcher(last.optString("content"));
         String time = stamp.matches() ? stamp.group(1).substring(stamp.group(1).indexOf(", ") + 2) : "";
         String words = stamp.matches() ? stamp.group(2) : last.optString("content");
