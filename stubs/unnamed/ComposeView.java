@@ -21,7 +21,7 @@ public class ComposeView extends android.view.ViewGroup {
     // The press in progress: the tap action, its visible bounds, and the scroll it may turn into.
     private Function0 pressedAction;
     private RectF pressedBounds;
-    private ScrollState dragScroll;
+    private ScrollableStateHolder dragScroll;
     private float downY;
     private float lastY;
     private boolean dragging;
@@ -138,8 +138,8 @@ public class ComposeView extends android.view.ViewGroup {
                     pressedAction = element.clickAction();
                     pressedBounds = shown;
                 }
-                if (element instanceof ScrollKt.ScrollElement) {
-                    dragScroll = ((ScrollKt.ScrollElement) element).state;
+                if (element.dragState() != null) {
+                    dragScroll = element.dragState();
                 }
             }
 

@@ -16,8 +16,14 @@ public final class CompositionLocals {
             return Boolean.FALSE;
         }
     });
-    public static final CompositionLocal localGraphicsContext = CompositionLocalKt.staticCompositionLocalOf(
-            new AndroidCompositionLocals_androidKt.Missing("LocalGraphicsContext"));
+    // The view provides it in Compose; the lazy list only passes it on, so one plain context serves every view.
+    public static final CompositionLocal localGraphicsContext = CompositionLocalKt.staticCompositionLocalOf(new Function0() {
+        @Override
+        public Object invoke() {
+            return new GraphicsContext() {
+            };
+        }
+    });
 
     private CompositionLocals() {
     }

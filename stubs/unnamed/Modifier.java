@@ -62,6 +62,11 @@ public class Modifier {
         return null;
     }
 
+    // What a vertical drag on these bounds scrolls, or null.
+    ScrollableStateHolder dragState() {
+        return null;
+    }
+
     // Parent data for the parent layout, given what the inner elements produced.
     Object parentData(Object inner) {
         return inner;

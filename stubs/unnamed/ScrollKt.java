@@ -61,5 +61,10 @@ public final class ScrollKt {
         boolean clips() {
             return true;
         }
+
+        @Override
+        ScrollableStateHolder dragState() {
+            return state;
+        }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for androidx.compose.foundation.ScrollState: the scroll position in px and how far it can go.
-public final class ScrollState {
+public final class ScrollState implements ScrollableStateHolder {
     public int value;
     public int maxValue;
 
@@ -17,7 +17,7 @@ public final class ScrollState {
         return maxValue;
     }
 
-    // Returns the distance actually scrolled.
+    @Override
     public float scrollBy(float delta) {
         int before = value;
         value = Math.max(0, Math.min(maxValue, Math.round(value + delta)));

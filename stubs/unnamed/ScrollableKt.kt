@@ -10,12 +10,22 @@ object ScrollableKt {
         override fun factor(): Float = 1f
     }
 
-    // The stand-in ComposeView drags only verticalScroll containers, so the modifier is passed on as it is.
+    // ScrollableDefaults.flingBehavior(): the stand-in ComposeView does not fling, so the velocity is left as it is.
+    @JvmField
+    val defaultFling: FlingBehavior = object : FlingBehavior {
+        override suspend fun fling(consumeDelta: ScrollScope, initialVelocity: Float): Float = initialVelocity
+    }
+
+    // The stand-in ComposeView follows vertical drags only.
     @JvmStatic
     fun scrollable(
         modifier: Modifier, state: ScrollableStateHolder?, orientation: Orientation?, overscroll: OverscrollHandler?, enabled: Boolean,
         reverseDirection: Boolean, flingBehavior: FlingBehavior?, interactionSource: MutableInteractionSource?, spec: ScrollSpec?
-    ): Modifier = modifier
+    ): Modifier = if (enabled && state != null && orientation == Orientation.Vertical) modifier.then(ScrollableElement(state)) else modifier
+
+    private class ScrollableElement(private val state: ScrollableStateHolder) : Modifier() {
+        override fun dragState(): ScrollableStateHolder = state
+    }
 
     // Scrolls by the offset's y; returns the part used, packed the same way.
     @JvmStatic

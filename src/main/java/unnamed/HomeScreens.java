@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -88,7 +89,8 @@ public final class HomeScreens {
         Modifier modifier = Modifier.Companion;
         column(composer, SizeKt.FillWholeMaxSize, 0.0F);
         ComposeUtils.topBar("Assistant", null, null, null, composer, 6, 12);
-        column(composer, PaddingKt.padding(ScrollKt.verticalScroll(ColumnScopes.weightModifier(), ScrollKt.rememberScrollState(composer)), 20.0F, 0.0F, 2), 12.0F);
+        // Not scrolled itself: the conversation list below scrolls in the height left.
+        column(composer, PaddingKt.padding(ColumnScopes.weightModifier(), 20.0F, 0.0F, 2), 12.0F);
         if (!micEnabled) {
             composer.startReplaceGroup(-523118001);
             ComposeUtils.microphonePermissionCard(ComposeUtils.getMicIcon(), onMicClick, null, composer, 0);
@@ -109,14 +111,19 @@ public final class HomeScreens {
         ComposeUtils.outlinedActionButton("Stop", onStop, RowScopes.weightModifier(), null, true, false, composer, 0, 0);
         composer.end(true);
         ComposeUtils.sectionHeader("Conversation", modifier, null, null, composer, 6, 12);
-        // Newest exchange first, so the latest turn is always in view.
-        List turns = HomeScreenKt.pairLatestTurns(Integer.MAX_VALUE, (List) messages.getValue());
+        // Oldest exchange first, so that the scroll to the last item shows the latest turn.
+        List turns = CollectionsKt.reversed(HomeScreenKt.pairLatestTurns(Integer.MAX_VALUE, (List) messages.getValue()));
+        LazyListState listState = LazyListStateKt.rememberLazyListState(composer);
+        // Each new message scrolls the list to its end.
+        Effects.launchedEffect(composer, new VoiceSpeechCoroutine(listState, messages, null, (byte) 4), ((List) messages.getValue()).size());
         if (turns.isEmpty()) {
             composer.startReplaceGroup(-523118003);
             ComposeUtils.appCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, false, null, ComposableSingletons.emptyConversation, composer, 24582, 14);
         } else {
             composer.startReplaceGroup(-523118004);
-            exchanges(turns, composer);
+            ComposeUtils.lazyListLayout(0, 0, new SpacedArrangement(12.0F, true, Arrangement.spacedAlignment), Alignment.Start, composer,
+                    ScrollableKt.defaultFling, new ConversationItems(turns), listState, SizeKt.fillMaxWidth(ColumnScopes.weightModifier(), 1.0F),
+                    new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), true);
         }
         composer.end(false);
         SpacerKt.Spacer(composer, SizeKt.height(modifier, 24.0F));

@@ -78,6 +78,22 @@ public class HomePagesTest {
     }
 
     @Test
+    public void theAssistantConversationScrollsToTheLatestTurn() throws Exception {
+        MainActivityTest.signedIn("Ada", "free");
+        VoiceSession.clear();
+        for (int i = 1; i <= 20; i++) {
+            VoiceSession.add(Role.USER, "question " + i);
+            VoiceSession.add(Role.ASSISTANT, "answer " + i);
+        }
+        Activity activity = Launcher.boot();
+        Launcher.tap(activity, "Assistant");
+        Launcher.settle(activity);
+        List<String> texts = Launcher.texts(activity);
+        assertTrue(texts.toString(), texts.contains("question 20") && texts.stream().anyMatch(t -> t.startsWith("answer 20 ")));
+        assertFalse(texts.toString(), texts.contains("question 1"));
+    }
+
+    @Test
     public void clearEmptiesTheHistory() throws Exception {
         MainActivityTest.signedIn("Ada", "free");
         VoiceSession.add(Role.USER, "what time is it");
