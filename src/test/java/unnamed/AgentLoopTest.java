@@ -6,17 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ProviderInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.AlarmClock;
 import android.provider.ContactsContract;
 
+import com.priretra.clevix.Launcher;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
@@ -41,43 +37,6 @@ public class AgentLoopTest {
     private final CloudServer server = new CloudServer();
     private final Application app = RuntimeEnvironment.getApplication();
     private Assistant assistant;
-
-    /** Robolectric has no contacts provider: this one knows Mom. */
-    public static final class Contacts extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (args[0].equalsIgnoreCase("mom")) {
-                cursor.addRow(new Object[]{"Mom", "5550100"});
-            }
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -107,7 +66,10 @@ public class AgentLoopTest {
 
         ProviderInfo info = new ProviderInfo();
         info.authority = ContactsContract.AUTHORITY;
-        Robolectric.buildContentProvider(Contacts.class).create(info);
+        // The launcher's stand-in for the phone's contacts, here with Mom alone.
+        System.setProperty("clevix.contacts", "Mom=5550100");
+        Robolectric.buildContentProvider(Launcher.Contacts.class).create(info);
+        System.clearProperty("clevix.contacts");
         assertEquals("Calling Mom, boss.", say("call mom"));
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
