@@ -171,7 +171,7 @@ public final class CloudServer {
                 name = (name + " " + part.substring(0, 1).toUpperCase(Locale.ROOT) + part.substring(1)).trim();
             }
             profile = new JSONObject().put("email", email).put("id", UUID.nameUUIDFromBytes(email.getBytes(StandardCharsets.UTF_8)).toString())
-                    .put("name", name).put("plan", "free").put("used", 0).put("limit", 5).put("memberSince", LocalDate.now().toString());
+                    .put("name", name).put("plan", "free").put("limit", 5).put("memberSince", LocalDate.now().toString());
             accounts.put(email, profile);
         }
         return profile.put("used", used.getOrDefault(email + " " + LocalDate.now(), 0));

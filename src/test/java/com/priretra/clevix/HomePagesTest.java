@@ -11,11 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.RectF;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -138,7 +134,7 @@ public class HomePagesTest {
     @Test
     public void holdingTheOrbStartsASpokenTurnAndNoTap() throws Exception {
         Activity activity = homeWithMicrophone();
-        pressOrb(activity, 600);
+        pressOrb(activity, true);
         assertEquals("com.priretra.clevix.TALK", shadowOf(activity).getNextStartedService().getAction());
         assertNull(shadowOf(activity).getNextStartedService());
     }
@@ -149,7 +145,7 @@ public class HomePagesTest {
         // As after the service stopped itself: the wish stays on, the orb shows Paused.
         VoiceSession.voiceState.setValue(VoiceState.PAUSED);
         Activity activity = homeWithMicrophone();
-        pressOrb(activity, 50);
+        pressOrb(activity, false);
         // A plain start, not STOP.
         assertNull(shadowOf(activity).getNextStartedService().getAction());
     }
@@ -164,8 +160,8 @@ public class HomePagesTest {
         return activity;
     }
 
-    // Presses the middle of the orb (HomeScreen draws it 210 dp square, without text) for the given time.
-    private static void pressOrb(Activity activity, long millis) {
+    // Taps or holds the middle of the orb (HomeScreen draws it 210 dp square, without text), as the launcher's @x,y[+] does.
+    private static void pressOrb(Activity activity, boolean hold) {
         ComposeView view = Launcher.views(activity).get(0);
         float side = 210 * view.getResources().getDisplayMetrics().density;
         RectF[] orb = new RectF[1];
@@ -185,9 +181,6 @@ public class HomePagesTest {
             public void exit(LayoutNode node) {
             }
         });
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, orb[0].centerX(), orb[0].centerY(), 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + millis, MotionEvent.ACTION_UP, orb[0].centerX(), orb[0].centerY(), 0));
+        Launcher.press(activity, "@" + orb[0].centerX() + "," + orb[0].centerY() + (hold ? "+" : ""));
     }
 }

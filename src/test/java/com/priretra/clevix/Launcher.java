@@ -422,7 +422,7 @@ public class Launcher {
     }
 
     // "@x,y" taps that point of the topmost window (as the printed bounds); "@x,y+" holds it past the long-press timeout.
-    private static void press(Activity activity, String at) {
+    public static void press(Activity activity, String at) {
         boolean hold = at.endsWith("+");
         String[] xy = at.substring(1, hold ? at.length() - 1 : at.length()).split(",");
         float x = Float.parseFloat(xy[0]);
