@@ -98,6 +98,8 @@ public final class ActivityCallback implements Function0 {
                 break;
             case 16:
                 new File(activity.getFilesDir(), "voiceprint.bin").delete();
+                // The training screen shows the untrained state again.
+                TrainingStore.state.setValue(new TrainingUiState());
                 break;
             case 18:
                 // "Continue as owner" lasts until the app closes, so it starts false on each launch.

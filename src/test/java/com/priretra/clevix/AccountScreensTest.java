@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -19,8 +21,13 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AccountManager;
 import unnamed.BillingManager;
 import unnamed.HomeState;
+import unnamed.TemplateBank;
+import unnamed.TrainingPhase;
+import unnamed.TrainingStore;
+import unnamed.TrainingUiState;
+import unnamed.VoiceprintUtil;
 
-/** The plan card and the account sub-screen. */
+/** The Settings sub-screens: the plan card, the account and the voice training. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -85,5 +92,21 @@ public class AccountScreensTest {
         Launcher.tap(activity, "Delete account");
         Launcher.settle(activity);
         assertFalse(((HomeState) AccountManager.INSTANCE.getStateF().getValue()).signedIn);
+    }
+
+    @Test
+    public void deletingTheVoicePatternShowsTheUntrainedScreen() throws Exception {
+        MainActivityTest.signedIn("Ada", "free");
+        File voiceprint = new File(RuntimeEnvironment.getApplication().getFilesDir(), "voiceprint.bin");
+        // As after a run: the pattern saved and the screen showing it done.
+        VoiceprintUtil.saveVoiceprint(RuntimeEnvironment.getApplication(), new TemplateBank(new ArrayList<>(List.of(new float[8])), 0.5f, 0.8f));
+        TrainingStore.state.setValue(new TrainingUiState(TrainingPhase.DONE, 5, "", 0f));
+        Activity activity = open("Wake word");
+        assertTrue(Launcher.tap(activity, "Delete my voice pattern"));
+        Launcher.settle(activity);
+        List<String> texts = Launcher.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Start training"));
+        assertFalse(texts.toString(), texts.contains("Delete my voice pattern"));
+        assertFalse(voiceprint.exists());
     }
 }
