@@ -211,14 +211,15 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
     }
 
     /**
-     * The same value 16 is passed as both the view flag and the appearance bit.
+     * 8192 is the light status bar's view flag and 8 its appearance bit; the light navigation bar
+     * passes the same value 16 as both.
      */
     public void setLightStatusBar(final boolean enabled) {
-        this.setSystemBarsFlags(16, 16, enabled);
+        this.setSystemBarsFlags(8192, 8, enabled);
     }
 
     public void setLightNavigationBar(final boolean enabled) {
-        this.setSystemBarsFlags(8192, 8, enabled);
+        this.setSystemBarsFlags(16, 16, enabled);
     }
 
     /**

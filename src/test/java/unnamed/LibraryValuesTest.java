@@ -5,15 +5,19 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.os.Parcel;
+import android.view.View;
+import android.view.Window;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Small first-commit library values: url annotations, parcel errors, the one-shot loader callback. */
+/** Small first-commit library values: url annotations, parcel errors, light system bars, the one-shot loader callback. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryValuesTest {
 
@@ -33,6 +37,18 @@ public class LibraryValuesTest {
         parcel.setDataPosition(4);
         assertEquals("Bad read Parcel: pos=4 size=8", new ParcelException("Bad read", parcel).getMessage());
         parcel.recycle();
+    }
+
+    @Test
+    public void eachLightBarSetsItsOwnBarsFlag() {
+        Window window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
+        int both = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+        BillingEventLogger bars = new BillingEventLogger(window);
+        bars.setLightStatusBar(true);
+        assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, window.getDecorView().getSystemUiVisibility() & both);
+        bars.setLightNavigationBar(true);
+        bars.setLightStatusBar(false);
+        assertEquals(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, window.getDecorView().getSystemUiVisibility() & both);
     }
 
     @Test
