@@ -17,7 +17,7 @@ interface MatchCallback {
 
 class MatchInfo(@JvmField var flags: Int)
 
-// The fragment manager's pending permission requests (oldest first) and its active fragments by id.
+// The fragment manager's pending permission requests (oldest first, each with its fragment's id and code) and its active fragments by id.
 class FragmentRegistry {
     @JvmField
     val launchedFragments = java.util.ArrayDeque<LaunchedFragmentInfo>()
@@ -27,12 +27,12 @@ class FragmentRegistry {
 
 class FragmentStore {
     @JvmField
-    val active = HashMap<String, Any>()
+    val active = HashMap<String, android.app.Fragment>()
 
-    fun findActive(who: String): Any? = active[who]
+    fun findActive(who: String): android.app.Fragment? = active[who]
 }
 
-class LaunchedFragmentInfo(@JvmField val who: String)
+class LaunchedFragmentInfo(@JvmField val who: String, @JvmField val requestCode: Int)
 
 // A ripple's draw node: its own colour and the composition locals it reads.
 class ColorNode(@JvmField val colorState: ColorState, @JvmField val locals: CompositionLocalMap)

@@ -231,8 +231,11 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
             return
         }
         val who = launched.who
-        if (registry.store.findActive(who) == null) {
+        val fragment = registry.store.findActive(who)
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+        } else {
+            fragment.onRequestPermissionsResult(launched.requestCode, permissions, grants)
         }
     }
 

@@ -13,7 +13,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -235,9 +237,20 @@ public class MultiHolderTest {
     @Test
     public void aPermissionResultAnswersTheOldestPendingRequest() {
         FragmentRegistry registry = new FragmentRegistry();
-        registry.launchedFragments.add(new LaunchedFragmentInfo("first"));
-        registry.launchedFragments.add(new LaunchedFragmentInfo("second"));
-        new MultiHolder(registry, (byte) 0).onResult(Collections.singletonMap("android.permission.RECORD_AUDIO", true));
+        registry.launchedFragments.add(new LaunchedFragmentInfo("first", 7));
+        registry.launchedFragments.add(new LaunchedFragmentInfo("second", 8));
+        List<Object> delivered = new ArrayList<>();
+        registry.store.active.put("first", new android.app.Fragment() {
+            @Override
+            public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+                delivered.addAll(Arrays.asList(requestCode, Arrays.asList(permissions), Arrays.toString(grantResults)));
+            }
+        });
+        Map<String, Boolean> result = new LinkedHashMap<>();
+        result.put("android.permission.RECORD_AUDIO", true);
+        result.put("android.permission.CAMERA", false);
+        new MultiHolder(registry, (byte) 0).onResult(result);
+        assertEquals(Arrays.asList(7, Arrays.asList("android.permission.RECORD_AUDIO", "android.permission.CAMERA"), "[0, -1]"), delivered);
         assertEquals(1, registry.launchedFragments.size());
         assertEquals("second", registry.launchedFragments.peekFirst().who);
     }
