@@ -682,7 +682,7 @@ public abstract class UtilityHelpers {
                                 byte[] bytes = reader.readBytes();
                                 Charset charset = StandardCharsets.UTF_8;
                                 String text = new String(bytes, charset);
-                                checkMinimalEncoding(additionalInfo, text.length());
+                                checkMinimalEncoding(additionalInfo, bytes.length);
                                 return new CborString(text);
                             }
                             reader.expectMajorType((byte) 64);

@@ -58,6 +58,15 @@ public class UtilityHelpersLibraryTest {
         assertEquals("hi", ((CborString) map.value.map.get(new CborInteger(1))).value);
         CborArray array = (CborArray) map.value.map.get(new CborInteger(-25));
         assertEquals("[true]", array.toString());
+        // Twelve two-byte letters are 24 bytes, so the one-byte length header is minimal.
+        int[] text = new int[26];
+        text[0] = 0x78;
+        text[1] = 24;
+        for (int i = 2; i < 26; i += 2) {
+            text[i] = 0xC3;
+            text[i + 1] = 0xA9;
+        }
+        assertEquals("\u00e9".repeat(12), ((CborString) parse(text)).value);
     }
 
     @Test
