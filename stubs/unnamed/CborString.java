@@ -1,6 +1,9 @@
 package unnamed;
 
-// Stands in for the CBOR codec's text string value (shorter first, then by text).
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+// Stands in for the CBOR codec's text string value (shorter UTF-8 encoding first, then by its bytes).
 public final class CborString extends CborValue {
     public final String value;
 
@@ -15,8 +18,9 @@ public final class CborString extends CborValue {
 
     @Override
     int compareSameType(CborValue other) {
-        String that = ((CborString) other).value;
-        return value.length() != that.length() ? Integer.compare(value.length(), that.length()) : value.compareTo(that);
+        byte[] a = value.getBytes(StandardCharsets.UTF_8);
+        byte[] b = ((CborString) other).value.getBytes(StandardCharsets.UTF_8);
+        return a.length != b.length ? Integer.compare(a.length, b.length) : Arrays.compareUnsigned(a, b);
     }
 
     @Override

@@ -58,15 +58,15 @@ public class UtilityHelpersLibraryTest {
         assertEquals("hi", ((CborString) map.value.map.get(new CborInteger(1))).value);
         CborArray array = (CborArray) map.value.map.get(new CborInteger(-25));
         assertEquals("[true]", array.toString());
-        // Twelve two-byte letters are 24 bytes, so the one-byte length header is minimal.
-        int[] text = new int[26];
-        text[0] = 0x78;
-        text[1] = 24;
-        for (int i = 2; i < 26; i += 2) {
+        // {"ab": 0, "\u00e9": 0, twelve "\u00e9": 0}: text keys order by their UTF-8 bytes, and
+        // twelve two-byte letters are 24 bytes, so the one-byte length header is minimal.
+        int[] utf8 = {0xA3, 0x62, 'a', 'b', 0x00, 0x62, 0xC3, 0xA9, 0x00, 0x78, 24};
+        int[] text = Arrays.copyOf(utf8, utf8.length + 25);
+        for (int i = utf8.length; i < text.length - 1; i += 2) {
             text[i] = 0xC3;
             text[i + 1] = 0xA9;
         }
-        assertEquals("\u00e9".repeat(12), ((CborString) parse(text)).value);
+        assertTrue(((CborMap) parse(text)).value.map.containsKey(new CborString("\u00e9".repeat(12))));
     }
 
     @Test
