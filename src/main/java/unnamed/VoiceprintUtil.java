@@ -26,7 +26,7 @@ import kotlin.text.Charsets;
 
 public abstract class VoiceprintUtil {
 
-	public static ImageVector instance;
+	public static ImageVector roundedSettings;
 
 	/**
 	 * Compares {@code length} bytes of {@code aData} starting at {@code offsetA}
@@ -72,72 +72,71 @@ public abstract class VoiceprintUtil {
 		for (Pair pair : attempts) {
 			// pair.first is the frame list and pair.second the index of the chosen frame. Its
 			// embedding becomes the template.
-			float[] frames = ((FrameScore) ((List) pair.getFirst()).get(((Number) pair.getSecond()).intValue())).embedding;
-			vectors.add(frames);
+			float[] embedding = ((FrameScore) ((List) pair.getFirst()).get(((Number) pair.getSecond()).intValue())).embedding;
+			vectors.add(embedding);
 		}
 		ArrayList scores = new ArrayList(CollectionsKt.collectionSizeOrDefault(attempts, 10));
-		int bestIndex = 0;
+		int index = 0;
 		for (Pair attempt : attempts) {
-			int j = bestIndex + 1;
-			if (bestIndex < 0) {
+			int nextIndex = index + 1;
+			if (index < 0) {
 				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
-			List list = (List) attempt.getFirst();
-			int intValue = ((Number) attempt.getSecond()).intValue();
+			List frames = (List) attempt.getFirst();
+			int chosen = ((Number) attempt.getSecond()).intValue();
 			// Vectors of all other samples
-			ArrayList arrayList2 = new ArrayList();
-			Iterator ita = vectors.iterator();
+			ArrayList otherVectors = new ArrayList();
+			Iterator vectorIterator = vectors.iterator();
 			int k = 0;
 			while (true) {
-				if (!ita.hasNext()) {
+				if (!vectorIterator.hasNext()) {
 					break;
 				}
-				Object next = ita.next();
-				int k2 = k + 1;
+				Object next = vectorIterator.next();
+				int nextK = k + 1;
 				if (k < 0) {
 					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
-				float[] fArr = (float[]) next;
-				if (k != bestIndex) {
-					arrayList2.add(next);
+				if (k != index) {
+					otherVectors.add(next);
 				}
-				k = k2;
+				k = nextK;
 			}
 			// Frames next to the chosen one that lie inside the sample
-			IntProgression range = new IntProgression(intValue - 1, intValue + 1, 1);
-			ArrayList arrayList3 = new ArrayList();
+			IntProgression range = new IntProgression(chosen - 1, chosen + 1, 1);
+			ArrayList neighbours = new ArrayList();
 			Iterator rangeIterator = range.iterator();
 			while (true) {
 				IntIterator it = (IntIterator) rangeIterator;
 				if (!it.hasNext()) {
 					break;
 				}
-				Object obj = it.next();
-				int intValue2 = ((Number) obj).intValue();
-				if (intValue2 >= 0 && intValue2 < list.size()) {
-					arrayList3.add(obj);
+				Object boxedIndex = it.next();
+				int frameIndex = ((Number) boxedIndex).intValue();
+				if (frameIndex >= 0 && frameIndex < frames.size()) {
+					neighbours.add(boxedIndex);
 				}
 			}
-			ArrayList arrayList4 = new ArrayList();
-			Iterator itb = arrayList3.iterator();
-			while (itb.hasNext()) {
-				Object next2 = itb.next();
-				float[] fArr2 = ((FrameScore) list.get(((Number) next2).intValue())).embedding;
-				if (fArr2 != null) {
-					arrayList4.add(fArr2);
+			ArrayList neighbourEmbeddings = new ArrayList();
+			Iterator neighbourIterator = neighbours.iterator();
+			while (neighbourIterator.hasNext()) {
+				Object neighbour = neighbourIterator.next();
+				float[] embedding = ((FrameScore) frames.get(((Number) neighbour).intValue())).embedding;
+				if (embedding != null) {
+					neighbourEmbeddings.add(embedding);
 				}
 			}
 			// Highest dot product between these frames and the other samples
-			Iterator candidates = arrayList4.iterator();
+			Iterator candidates = neighbourEmbeddings.iterator();
 			// Throws when no neighbouring frame has an embedding.
 			if (!candidates.hasNext()) {
 				AppUtils.throwNoSuchElementEmpty();
 				return null;
 			}
 			float[] candidate = (float[]) candidates.next();
-			Iterator others = arrayList2.iterator();
+			Iterator others = otherVectors.iterator();
 			if (!others.hasNext()) {
 				AppUtils.throwNoSuchElementEmpty();
 				return null;
@@ -157,36 +156,36 @@ public abstract class VoiceprintUtil {
 				best = Math.max(best, dot);
 			}
 			while (candidates.hasNext()) {
-				float[] it2 = (float[]) candidates.next();
-				Iterator next4 = arrayList2.iterator();
-				if (!next4.hasNext()) {
+				float[] nextCandidate = (float[]) candidates.next();
+				Iterator otherIterator = otherVectors.iterator();
+				if (!otherIterator.hasNext()) {
 					AppUtils.throwNoSuchElementEmpty();
 					return null;
 				}
-				float[] first = (float[]) next4.next();
+				float[] first = (float[]) otherIterator.next();
 				float candidateBest = 0.0f;
 				for (int i = 0; i < first.length; i++) {
-					candidateBest += first[i] * it2[i];
+					candidateBest += first[i] * nextCandidate[i];
 				}
-				while (next4.hasNext()) {
-					float[] next = (float[]) next4.next();
+				while (otherIterator.hasNext()) {
+					float[] next = (float[]) otherIterator.next();
 					float dot = 0.0f;
 					for (int i = 0; i < next.length; i++) {
-						dot += next[i] * it2[i];
+						dot += next[i] * nextCandidate[i];
 					}
 					candidateBest = Math.max(candidateBest, dot);
 				}
 				best = Math.max(best, candidateBest);
 			}
 			scores.add(Float.valueOf(best));
-			bestIndex = j;
+			index = nextIndex;
 		}
 		List sorted = CollectionsKt.sorted(scores);
 		// Highest dot product between the samples and other speech
-		float f;
+		float otherBest;
 		// Without other speech the baseline is 0, so the gap equals the weakest kept score.
 		if (otherSpeech.isEmpty()) {
-			f = 0.0f;
+			otherBest = 0.0f;
 		} else {
 			Iterator speech = otherSpeech.iterator();
 			if (!speech.hasNext()) {
@@ -200,9 +199,9 @@ public abstract class VoiceprintUtil {
 				return null;
 			}
 			float[] template = (float[]) templates.next();
-			f = 0.0f;
+			otherBest = 0.0f;
 			for (int i = 0; i < template.length; i++) {
-				f += template[i] * sample[i];
+				otherBest += template[i] * sample[i];
 			}
 			while (templates.hasNext()) {
 				float[] next = (float[]) templates.next();
@@ -210,36 +209,36 @@ public abstract class VoiceprintUtil {
 				for (int i = 0; i < next.length; i++) {
 					dot += next[i] * sample[i];
 				}
-				f = Math.max(f, dot);
+				otherBest = Math.max(otherBest, dot);
 			}
 			while (speech.hasNext()) {
-				float[] it3 = (float[]) speech.next();
-				Iterator it4 = vectors.iterator();
-				if (!it4.hasNext()) {
+				float[] nextSample = (float[]) speech.next();
+				Iterator templateIterator = vectors.iterator();
+				if (!templateIterator.hasNext()) {
 					AppUtils.throwNoSuchElementEmpty();
 					return null;
 				}
-				float[] firstTemplate = (float[]) it4.next();
+				float[] firstTemplate = (float[]) templateIterator.next();
 				float speechBest = 0.0f;
 				for (int i = 0; i < firstTemplate.length; i++) {
-					speechBest += firstTemplate[i] * it3[i];
+					speechBest += firstTemplate[i] * nextSample[i];
 				}
-				while (it4.hasNext()) {
-					float[] next = (float[]) it4.next();
+				while (templateIterator.hasNext()) {
+					float[] next = (float[]) templateIterator.next();
 					float dot = 0.0f;
 					for (int i = 0; i < next.length; i++) {
-						dot += next[i] * it3[i];
+						dot += next[i] * nextSample[i];
 					}
 					speechBest = Math.max(speechBest, dot);
 				}
-				f = Math.max(f, speechBest);
+				otherBest = Math.max(otherBest, speechBest);
 			}
 		}
 		// With five or more samples the lowest score is ignored as an outlier. margin is the
 		// median (the upper one for an even count).
-		float floatValue = ((Number) (sorted.size() >= 5 ? sorted.get(1) : sorted.get(0))).floatValue();
+		float weakest = ((Number) (sorted.size() >= 5 ? sorted.get(1) : sorted.get(0))).floatValue();
 		float margin = ((Number) sorted.get(sorted.size() / 2)).floatValue();
-		float gap = floatValue - f;
+		float gap = weakest - otherBest;
 		// Fails unless the weakest kept sample beats the best other-speech match by at least 0.04.
 		if (gap < 0.04f) {
 			return new TrainFailure(
@@ -248,15 +247,15 @@ public abstract class VoiceprintUtil {
 		// The check threshold sits halfway between other speech and the weakest sample. Example:
 		// scores 0.60, 0.70, 0.72, 0.75, 0.80 and other speech 0.40 give gap 0.30, check 0.55, and
 		// instant max(0.57, 0.656) = 0.656.
-		float checkThreshold = gap * 0.5f + f;
-		float instantThreshold = Math.max(0.02f + checkThreshold, (margin - f) * 0.8f + f);
+		float checkThreshold = gap * 0.5f + otherBest;
+		float instantThreshold = Math.max(0.02f + checkThreshold, (margin - otherBest) * 0.8f + otherBest);
 		String summary = String.format(
 				Locale.ENGLISH,
 				"samples %.2f\u2013%.2f, other speech %.2f \u2192 check at %.2f, instant at %.2f",
 				new Object[] {
 						CollectionsKt.first((List) sorted),
 						CollectionsKt.last((List) sorted),
-						Float.valueOf(f),
+						Float.valueOf(otherBest),
 						Float.valueOf(checkThreshold),
 						Float.valueOf(instantThreshold) });
 		return new TrainSuccess(new TemplateBank(vectors, checkThreshold, instantThreshold), summary);
@@ -279,14 +278,14 @@ public abstract class VoiceprintUtil {
 	 * True only when both radii of every corner equal the top-left x radius.
 	 */
 	public static final boolean hasUniformCorners(RoundedRect rect) {
-		long j = rect.topLeftRadius;
-		long j2 = rect.bottomLeftRadius;
-		long j3 = rect.bottomRightRadius;
-		long j4 = rect.topRightRadius;
-		return CornerRadius.x(j) == CornerRadius.y(j) && CornerRadius.x(j) == CornerRadius.x(j4)
-				&& CornerRadius.x(j) == CornerRadius.y(j4) && CornerRadius.x(j) == CornerRadius.x(j3)
-				&& CornerRadius.x(j) == CornerRadius.y(j3) && CornerRadius.x(j) == CornerRadius.x(j2)
-				&& CornerRadius.x(j) == CornerRadius.y(j2);
+		long topLeft = rect.topLeftRadius;
+		long bottomLeft = rect.bottomLeftRadius;
+		long bottomRight = rect.bottomRightRadius;
+		long topRight = rect.topRightRadius;
+		return CornerRadius.x(topLeft) == CornerRadius.y(topLeft) && CornerRadius.x(topLeft) == CornerRadius.x(topRight)
+				&& CornerRadius.x(topLeft) == CornerRadius.y(topRight) && CornerRadius.x(topLeft) == CornerRadius.x(bottomRight)
+				&& CornerRadius.x(topLeft) == CornerRadius.y(bottomRight) && CornerRadius.x(topLeft) == CornerRadius.x(bottomLeft)
+				&& CornerRadius.x(topLeft) == CornerRadius.y(bottomLeft);
 	}
 
 	/**
@@ -334,18 +333,18 @@ public abstract class VoiceprintUtil {
 		Snapshot currentSnapshot = currentSnapshot();
 		if ((currentSnapshot instanceof TransparentSnapshot)
 				&& ((TransparentSnapshot) currentSnapshot).threadId == SnapshotIdSet.currentThreadId()) {
-			Function1 readObserver2 = ((TransparentSnapshot) currentSnapshot).readObserver;
-			Function1 readObserver3 = ((TransparentSnapshot) currentSnapshot).writeObserver;
+			Function1 previousReadObserver = ((TransparentSnapshot) currentSnapshot).readObserver;
+			Function1 previousWriteObserver = ((TransparentSnapshot) currentSnapshot).writeObserver;
 			// Merges the observers only for the duration of the block. The finally restores them
 			// even when the block throws.
 			try {
 				((TransparentSnapshot) currentSnapshot).readObserver = SnapshotKt.mergeReadObservers(readObserver,
-						readObserver2, true);
-				((TransparentSnapshot) currentSnapshot).writeObserver = readObserver3;
+						previousReadObserver, true);
+				((TransparentSnapshot) currentSnapshot).writeObserver = previousWriteObserver;
 				return snapshotBlock.invoke();
 			} finally {
-				((TransparentSnapshot) currentSnapshot).readObserver = readObserver2;
-				((TransparentSnapshot) currentSnapshot).writeObserver = readObserver3;
+				((TransparentSnapshot) currentSnapshot).readObserver = previousReadObserver;
+				((TransparentSnapshot) currentSnapshot).writeObserver = previousWriteObserver;
 			}
 		}
 		Snapshot snapshot;
@@ -375,142 +374,136 @@ public abstract class VoiceprintUtil {
 		}
 	}
 
-	public static Integer findBestSampleIndex(List frames, double threshold2) {
+	public static Integer findBestSampleIndex(List frames, double threshold) {
 		IntProgression range = new IntProgression(0, frames.size() - 1, 1);
-		ArrayList arrayList = new ArrayList();
+		ArrayList loudFrames = new ArrayList();
 		Iterator rangeIterator = range.iterator();
 		while (true) {
 			IntIterator it = (IntIterator) rangeIterator;
 			if (!it.hasNext()) {
 				break;
 			}
-			Object obj = it.next();
-			if (((FrameScore) frames.get(((Number) obj).intValue())).rms > threshold2) {
-				arrayList.add(obj);
+			Object boxedIndex = it.next();
+			if (((FrameScore) frames.get(((Number) boxedIndex).intValue())).rms > threshold) {
+				loudFrames.add(boxedIndex);
 			}
 		}
-		if (arrayList.isEmpty()) {
+		if (loudFrames.isEmpty()) {
 			return null;
 		}
-		int intValue = ((Number) CollectionsKt.first((List) arrayList)).intValue();
-		int intValue2 = ((Number) CollectionsKt.last((List) arrayList)).intValue();
-		int size = (intValue2 - intValue) + 1;
+		int firstLoud = ((Number) CollectionsKt.first((List) loudFrames)).intValue();
+		int lastLoud = ((Number) CollectionsKt.last((List) loudFrames)).intValue();
+		int size = (lastLoud - firstLoud) + 1;
 		// The loud span must give 240 to 2400 when multiplied by 80, that is 3 to 30 frames.
 		// Otherwise the sample is rejected.
 		if (240 > size * 80 || size * 80 > 2400) {
 			return null;
 		}
 		// Frames from just before the end of the loud part up to a few after it
-		IntProgression range2 = new IntProgression(intValue2 - 1, intValue2 + 4, 1);
-		ArrayList arrayList2 = new ArrayList();
+		IntProgression range2 = new IntProgression(lastLoud - 1, lastLoud + 4, 1);
+		ArrayList candidates = new ArrayList();
 		Iterator rangeIterator2 = range2.iterator();
 		while (true) {
 			IntIterator it2 = (IntIterator) rangeIterator2;
 			if (!it2.hasNext()) {
 				break;
 			}
-			Object obj = it2.next();
-			int intValue3 = ((Number) obj).intValue();
-			if (intValue3 >= 0 && intValue3 < frames.size()
-					&& ((FrameScore) frames.get(intValue3)).embedding != null) {
-				arrayList2.add(obj);
+			Object boxedIndex = it2.next();
+			int frameIndex = ((Number) boxedIndex).intValue();
+			if (frameIndex >= 0 && frameIndex < frames.size()
+					&& ((FrameScore) frames.get(frameIndex)).embedding != null) {
+				candidates.add(boxedIndex);
 			}
 		}
-		if (arrayList2.isEmpty()) {
+		if (candidates.isEmpty()) {
 			return null;
 		}
-		Iterator it3 = arrayList2.iterator();
-		if (!it3.hasNext()) {
+		Iterator candidateIterator = candidates.iterator();
+		if (!candidateIterator.hasNext()) {
 			AppUtils.throwNoSuchElementEmpty();
 			return null;
 		}
-		Object next = it3.next();
-		if (it3.hasNext()) {
-			float f = ((FrameScore) frames.get(((Number) next).intValue())).score;
+		Object best = candidateIterator.next();
+		if (candidateIterator.hasNext()) {
+			float bestScore = ((FrameScore) frames.get(((Number) best).intValue())).score;
 			do {
-				Object next2 = it3.next();
-				float f2 = ((FrameScore) frames.get(((Number) next2).intValue())).score;
+				Object candidate = candidateIterator.next();
+				float score = ((FrameScore) frames.get(((Number) candidate).intValue())).score;
 				// Keeps the first of equal scores. Float.compare ranks NaN above every number.
-				if (Float.compare(f, f2) < 0) {
-					next = next2;
-					f = f2;
+				if (Float.compare(bestScore, score) < 0) {
+					best = candidate;
+					bestScore = score;
 				}
-			} while (it3.hasNext());
+			} while (candidateIterator.hasNext());
 		}
-		int intValue4 = ((Number) next).intValue();
+		int bestIndex = ((Number) best).intValue();
 		// If even the best score is 0.01 or lower, it takes the first candidate after the loud
 		// span, or else the last candidate.
-		if (((FrameScore) frames.get(intValue4)).score > 0.01f) {
-			return intValue4;
+		if (((FrameScore) frames.get(bestIndex)).score > 0.01f) {
+			return bestIndex;
 		}
-		Iterator it4 = arrayList2.iterator();
+		Iterator afterIterator = candidates.iterator();
 		while (true) {
-			if (!it4.hasNext()) {
-				next = null;
+			if (!afterIterator.hasNext()) {
+				best = null;
 				break;
 			}
-			next = it4.next();
-			if (((Number) next).intValue() >= intValue2 + 1) {
+			best = afterIterator.next();
+			if (((Number) best).intValue() >= lastLoud + 1) {
 				break;
 			}
 		}
-		Integer num = (Integer) next;
-		return num != null ? num.intValue() : ((Number) CollectionsKt.last((List) arrayList2)).intValue();
+		Integer afterLoud = (Integer) best;
+		return afterLoud != null ? afterLoud.intValue() : ((Number) CollectionsKt.last((List) candidates)).intValue();
 	}
 
 	/** Returns a copy of the style with every unset value replaced by its default. */
-	public static final TextStyle withDefaults(TextStyle $this$withDefaults,
+	public static final TextStyle withDefaults(TextStyle style,
 			LayoutDirection layoutDirection) {
-		Object obj = TextStyle.Default;
-		SpanStyle spanStyle = $this$withDefaults.spanStyle;
-		TextForegroundStyle defaultColor = SpanStyleDefaults.color;
+		SpanStyle spanStyle = style.spanStyle;
 		TextForegroundStyle foreground = spanStyle.foreground;
-		long j = spanStyle.letterSpacing;
+		long letterSpacing = spanStyle.letterSpacing;
 		if (foreground.equals(ForegroundStyles.unspecified)) {
-			foreground = defaultColor;
+			foreground = SpanStyleDefaults.color;
 		}
-		long j2 = spanStyle.fontSize;
-		if (TextUnits.isUnspecified(j2)) {
-			j2 = SpanStyleDefaults.fontSize;
+		long fontSize = spanStyle.fontSize;
+		if (TextUnits.isUnspecified(fontSize)) {
+			fontSize = SpanStyleDefaults.fontSize;
 		}
 		FontWeight fontWeight = spanStyle.fontWeight;
 		if (fontWeight == null) {
 			fontWeight = FontWeight.Normal;
 		}
 		FontStyle fontStyle = spanStyle.fontStyle;
-		int i = (fontStyle != null ? fontStyle.value : 0);
-		FontStyle fontStyle2 = new FontStyle(i);
+		FontStyle resolvedFontStyle = new FontStyle(fontStyle != null ? fontStyle.value : 0);
 		FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
-		int i2 = (fontSynthesis != null ? fontSynthesis.value : 1);
-		FontSynthesis fontSynthesis2 = new FontSynthesis(i2);
+		FontSynthesis resolvedFontSynthesis = new FontSynthesis(fontSynthesis != null ? fontSynthesis.value : 1);
 		FontFamily fontFamily = spanStyle.fontFamily;
 		if (fontFamily == null) {
 			fontFamily = FontFamily.defaultFamily;
 		}
-		String str = spanStyle.fontFeatureSettings;
-		if (str == null) {
-			str = "";
+		String fontFeatureSettings = spanStyle.fontFeatureSettings;
+		if (fontFeatureSettings == null) {
+			fontFeatureSettings = "";
 		}
-		long j3 = TextUnits.isUnspecified(j) ? SpanStyleDefaults.letterSpacing : j;
+		long resolvedLetterSpacing = TextUnits.isUnspecified(letterSpacing) ? SpanStyleDefaults.letterSpacing : letterSpacing;
 		BaselineShift baselineShift = spanStyle.baselineShift;
-		float f2 = baselineShift != null ? baselineShift.multiplier : 0.0f;
-		BaselineShift baselineShift2 = new BaselineShift(f2);
+		BaselineShift resolvedBaselineShift = new BaselineShift(baselineShift != null ? baselineShift.multiplier : 0.0f);
 		TextGeometricTransform geometricTransform = spanStyle.geometricTransform;
 		if (geometricTransform == null) {
 			geometricTransform = TextGeometricTransform.none;
 		}
-		LocaleList r = spanStyle.localeList;
-		if (r == null) {
-			LocaleList localeList = LocaleList.defaultList;
-			r = LocaleList.current();
+		LocaleList localeList = spanStyle.localeList;
+		if (localeList == null) {
+			localeList = LocaleList.current();
 		}
-		long j4 = spanStyle.background;
-		// A background of 16 counts as unset.
-		if (j4 == 16) {
-			j4 = SpanStyleDefaults.background;
+		long background = spanStyle.background;
+		// An unspecified background takes the default.
+		if (background == Color.Unspecified) {
+			background = SpanStyleDefaults.background;
 		}
 		TextDecoration decoration = spanStyle.decoration;
-		TextDecoration decoration2 = decoration == null ? TextDecoration.none : decoration;
+		TextDecoration resolvedDecoration = decoration == null ? TextDecoration.none : decoration;
 		Shadow shadow = spanStyle.shadow;
 		if (shadow == null) {
 			shadow = Shadow.none;
@@ -519,41 +512,40 @@ public abstract class VoiceprintUtil {
 		if (drawStyle == null) {
 			drawStyle = DrawStyleDefaults.fill;
 		}
-		SpanStyle spanStyle2 = new SpanStyle(foreground, j2, fontWeight, fontStyle2, fontSynthesis2, fontFamily, str, j3,
-				baselineShift2, geometricTransform, r, j4, decoration2, shadow, drawStyle);
-		ParagraphStyle paragraph = $this$withDefaults.paragraphStyle;
-		int i3 = ParagraphDefaults.defaultValue;
-		int i4 = paragraph.textAlign;
-		long j5 = paragraph.lineHeight;
-		if (i4 == Integer.MIN_VALUE) {
-			i4 = 5;
+		SpanStyle resolvedSpanStyle = new SpanStyle(foreground, fontSize, fontWeight, resolvedFontStyle, resolvedFontSynthesis, fontFamily, fontFeatureSettings, resolvedLetterSpacing,
+				resolvedBaselineShift, geometricTransform, localeList, background, resolvedDecoration, shadow, drawStyle);
+		ParagraphStyle paragraph = style.paragraphStyle;
+		int textAlign = paragraph.textAlign;
+		long lineHeight = paragraph.lineHeight;
+		if (textAlign == Integer.MIN_VALUE) {
+			textAlign = 5;
 		}
-		int i5 = paragraph.textDirection;
+		int textDirection = paragraph.textDirection;
 		// The value 3 and Integer.MIN_VALUE are resolved from the layout direction ordinal. Any
 		// ordinal besides 0 and 1 ends in noWhenBranchMatched.
-		if (i5 == 3) {
+		if (textDirection == 3) {
 			int ordinal = layoutDirection.ordinal();
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					throw new NoWhenBranchMatchedException();
 				}
-				i5 = 5;
+				textDirection = 5;
 			} else {
-				i5 = 4;
+				textDirection = 4;
 			}
-		} else if (i5 == Integer.MIN_VALUE) {
+		} else if (textDirection == Integer.MIN_VALUE) {
 			int ordinal = layoutDirection.ordinal();
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					throw new NoWhenBranchMatchedException();
 				}
-				i5 = 2;
+				textDirection = 2;
 			} else {
-				i5 = 1;
+				textDirection = 1;
 			}
 		}
-		if (TextUnits.isUnspecified(j5)) {
-			j5 = ParagraphDefaults.lineHeight;
+		if (TextUnits.isUnspecified(lineHeight)) {
+			lineHeight = ParagraphDefaults.lineHeight;
 		}
 		TextIndent textIndent = paragraph.textIndent;
 		if (textIndent == null) {
@@ -561,46 +553,45 @@ public abstract class VoiceprintUtil {
 		}
 		PlatformParagraphStyle platformStyle = paragraph.platformStyle;
 		LineHeightStyle lineHeightStyle = paragraph.lineHeightStyle;
-		int i6 = paragraph.lineBreak;
+		int lineBreak = paragraph.lineBreak;
 		// A line break value of 0 counts as unset.
-		if (i6 == 0) {
-			int i7 = LineBreakDefaults.simple;
-			i6 = 66305;
+		if (lineBreak == 0) {
+			lineBreak = LineBreakDefaults.simple;
 		}
-		int i8 = paragraph.hyphens;
-		if (i8 == Integer.MIN_VALUE) {
-			i8 = 1;
+		int hyphens = paragraph.hyphens;
+		if (hyphens == Integer.MIN_VALUE) {
+			hyphens = 1;
 		}
 		TextMotion textMotion = paragraph.textMotion;
 		if (textMotion == null) {
 			textMotion = TextMotion.staticMotion;
 		}
-		ParagraphStyle paragraph2 = new ParagraphStyle(i4, i5, j5, textIndent, platformStyle, lineHeightStyle,
-				i6, i8, textMotion);
-		PlatformTextStyle platformTextStyle = $this$withDefaults.platformStyle;
-		return new TextStyle(spanStyle2, paragraph2, platformTextStyle);
+		ParagraphStyle resolvedParagraph = new ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle,
+				lineBreak, hyphens, textMotion);
+		PlatformTextStyle platformTextStyle = style.platformStyle;
+		return new TextStyle(resolvedSpanStyle, resolvedParagraph, platformTextStyle);
 	}
 
 	/**
 	 * If both arguments are the same snapshot, only its read observer is restored, and it must be
 	 * transparent. Otherwise the first is made current again and the second is disposed.
 	 */
-	public static void setReadObserver(Snapshot snapshot, Snapshot snapshot2, Function1 readObserver) {
-		if (snapshot == snapshot2) {
-			if (snapshot instanceof TransparentSnapshot) {
-				((TransparentSnapshot) snapshot).readObserver = readObserver;
+	public static void setReadObserver(Snapshot previous, Snapshot created, Function1 readObserver) {
+		if (previous == created) {
+			if (previous instanceof TransparentSnapshot) {
+				((TransparentSnapshot) previous).readObserver = readObserver;
 				return;
 			} else {
-				if (snapshot instanceof TransparentReadonlySnapshot) {
-					((TransparentReadonlySnapshot) snapshot).readObserver = readObserver;
+				if (previous instanceof TransparentReadonlySnapshot) {
+					((TransparentReadonlySnapshot) previous).readObserver = readObserver;
 					return;
 				}
-				AppUtils.throwIllegalStateQuoted(snapshot, "Non-transparent snapshot was reused: ");
+				AppUtils.throwIllegalStateQuoted(previous, "Non-transparent snapshot was reused: ");
 				return;
 			}
 		}
-		Snapshot.restoreCurrent(snapshot);
-		snapshot2.complete();
+		Snapshot.restoreCurrent(previous);
+		created.complete();
 	}
 
 	/**
@@ -619,8 +610,8 @@ public abstract class VoiceprintUtil {
 		buffer.put(bytes).putInt(templates.size()).putInt(size).putFloat(template.checkThreshold)
 				.putFloat(template.instantThreshold);
 		for (Object vector : templates) {
-			float[] fArr = (float[]) vector;
-			for (float f : fArr) {
+			float[] values = (float[]) vector;
+			for (float f : values) {
 				buffer.putFloat(f);
 			}
 		}
@@ -643,17 +634,17 @@ public abstract class VoiceprintUtil {
 	}
 
 	/** Converts the value, read as unsigned, to a double. */
-	public static final double longToUnitDouble(long j) {
+	public static final double longToUnitDouble(long value) {
 		// Splits the value at bit 11 so that both parts convert exactly and the sum is rounded
 		// only once. For example, -1 gives 2^64 - 1, about 1.8446744073709552E19.
-		return (j >>> 11) * 2048.0d + (j & 2047);
+		return (value >>> 11) * 2048.0d + (value & 2047);
 	}
 
 	/**
 	 * Walks the children of {@code semanticsNode} and collects the visible nodes
 	 * that can be scrolled, descending into each of them.
 	 */
-	public static final void collectClickableNodes(SemanticsNode semanticsNode, int depthInTree, NodeCollector results) {
+	public static final void collectScrollableNodes(SemanticsNode semanticsNode, int depthInTree, NodeCollector results) {
 		// Uses an explicit stack, so the last child is visited first. Hidden, excluded or
 		// transparent nodes are skipped together with their subtrees.
 		MutableVector stack = new MutableVector(new SemanticsNode[16]);
@@ -662,9 +653,9 @@ public abstract class VoiceprintUtil {
 			stack.addAll(stack.size, children);
 			while (stack.isNotEmpty()) {
 				SemanticsNode child = (SemanticsNode) stack.removeAt(stack.size - 1);
-				NodeCoordinator c = child.findCoordinator();
+				NodeCoordinator nodeCoordinator = child.findCoordinator();
 				SemanticsConfiguration config = child.config;
-				boolean transparent = c != null ? c.isTransparent() : false;
+				boolean transparent = nodeCoordinator != null ? nodeCoordinator.isTransparent() : false;
 				LinkedHashMap props = config.props;
 				if (!transparent
 						&& !props.containsKey(SemanticsProperties.hidden)
@@ -680,7 +671,7 @@ public abstract class VoiceprintUtil {
 					int top;
 					int right;
 					int bottom;
-					IntBounds iArrRect = new IntBounds(
+					IntBounds intBounds = new IntBounds(
 							left = Math.round(bounds.left),
 							top = Math.round(bounds.top),
 							right = Math.round(bounds.right),
@@ -698,8 +689,8 @@ public abstract class VoiceprintUtil {
 						if (scrollBy != null && axisRange != null
 								&& ((Number) axisRange.maxValue.invoke()).floatValue() > 0.0f) {
 							int depth = depthInTree + 1;
-							results.add(new ScrollableNode(child, depth, iArrRect, coordinator));
-							collectClickableNodes(child, depth, results);
+							results.add(new ScrollableNode(child, depth, intBounds, coordinator));
+							collectScrollableNodes(child, depth, results);
 							continue;
 						}
 						// Pushes a non-scrollable node's children onto the remaining stack,
@@ -728,14 +719,14 @@ public abstract class VoiceprintUtil {
 	 */
 	public static byte[] concatBytes(byte[]... chunkBuffers) {
 		int length = 0;
-		for (byte[] previousBuffer : chunkBuffers) {
-			length += previousBuffer.length;
+		for (byte[] chunk : chunkBuffers) {
+			length += chunk.length;
 		}
 		byte[] buffer = new byte[length];
 		int offset = 0;
-		for (byte[] previousBuffer : chunkBuffers) {
-			System.arraycopy(previousBuffer, 0, buffer, offset, previousBuffer.length);
-			offset += previousBuffer.length;
+		for (byte[] chunk : chunkBuffers) {
+			System.arraycopy(chunk, 0, buffer, offset, chunk.length);
+			offset += chunk.length;
 		}
 		return buffer;
 	}

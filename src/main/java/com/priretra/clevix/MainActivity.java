@@ -408,7 +408,7 @@ public final class MainActivity extends ComposeActivity {
             outlinedSettings = builder.build();
             IconCache.outlinedSettings = outlinedSettings;
         }
-        ImageVector roundedSettings = VoiceprintUtil.instance;
+        ImageVector roundedSettings = VoiceprintUtil.roundedSettings;
         if (roundedSettings == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Settings", false);
             int fillType = VectorDefaults.defaultFillType;
@@ -462,7 +462,7 @@ public final class MainActivity extends ComposeActivity {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, brush);
             roundedSettings = builder.build();
-            VoiceprintUtil.instance = roundedSettings;
+            VoiceprintUtil.roundedSettings = roundedSettings;
         }
         // Array order is tab order: home, assistant, activity, settings. settingsItem is created
         // after the first two slots are filled, but it still goes last.
