@@ -27,10 +27,10 @@ class HeadersBuilder(kind: Byte) {
         while (k > 0) {
             // The parent of k is (k - 1) / 2; for example, k = 4 gives 1.
             val parent = (k + 1).ushr(1) - 1
-            val p = (namesAndValues[parent] as Number).toInt()
-            if (value > p) {
+            val parentValue = (namesAndValues[parent] as Number).toInt()
+            if (value > parentValue) {
                 // Parents shift down one level, and the value is written once at its final slot.
-                namesAndValues[k] = p
+                namesAndValues[k] = parentValue
                 k = parent
             } else {
                 break
@@ -80,18 +80,18 @@ class HeadersBuilder(kind: Byte) {
             var child: Int
             // Only the first size / 2 indices have a child.
             while (i < (size ushr 1)) {
-                val parent = (namesAndValues[i] as Number).toInt()
+                val parentValue = (namesAndValues[i] as Number).toInt()
                 // The left child of i is 2i + 1, and the right child is 2i + 2.
                 child = (i + 1) * 2 - 1
-                var c = (namesAndValues[child] as Number).toInt()
+                var childValue = (namesAndValues[child] as Number).toInt()
                 val right = child + 1
                 if (right < size) {
-                    val rc = (namesAndValues[right] as Number).toInt()
-                    if (rc > c) c = rc.also { child = right }
+                    val rightValue = (namesAndValues[right] as Number).toInt()
+                    if (rightValue > childValue) childValue = rightValue.also { child = right }
                 }
-                if (c <= parent) break
-                namesAndValues[i] = c
-                namesAndValues[child] = parent
+                if (childValue <= parentValue) break
+                namesAndValues[i] = childValue
+                namesAndValues[child] = parentValue
                 i = child
             }
         }

@@ -587,7 +587,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // request, including connection time.
                     val startMillis = System.currentTimeMillis()
                     val voiceService = value as VoiceService
-                    val str = captured as String
+                    val text = captured as String
                     started = true
                     val cancellable = CancellableContinuationImpl(this.intercepted(), 1)
                     cancellable.initCancellability()
@@ -596,13 +596,13 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // possible while the stream is still preparing.
                     voiceService.speechStopper = SpeechStopper(voiceService, cancellable, player)
                     try {
-                        player.setAudioAttributes(AudioAttributes.Builder().setUsage(16).setContentType(1).build())
+                        player.setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANT).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build())
                         // The text goes through take(1200) and is URI-encoded so it fits in
                         // a single query parameter.
-                        val parse = Uri.parse(ApiRedirect.url("https://speech-api.example/api/tts?text=" + Uri.encode(str.take(1200))))
+                        val uri = Uri.parse(ApiRedirect.url("https://speech-api.example/api/tts?text=" + Uri.encode(text.take(1200))))
                         player.setDataSource(
                             voiceService,
-                            parse,
+                            uri,
                             Collections.singletonMap("authorization", "Bearer " + AccountManager.getToken(voiceService))
                         )
                         player.setOnPreparedListener(PreparedListener(startMillis))

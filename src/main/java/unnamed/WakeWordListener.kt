@@ -145,15 +145,15 @@ internal suspend fun CoroutineScope.listenForWakeWord(
             // After 30 candidates in ten minutes, the score bar rises from 0.15 to 0.40 and the
             // voice path needs the strict threshold instead of the loose one.
             val requiredScore = if (sessionLocked) 0.40f else 0.15f
-            val familyOwnership = templates != null && match >=
+            val voiceMatched = templates != null && match >=
                 if (sessionLocked) templates.instantThreshold else templates.checkThreshold
-            if (score >= requiredScore || familyOwnership) {
+            if (score >= requiredScore || voiceMatched) {
                 // After a rejection, lastHeardAt lies 1.5 s ahead, so candidates inside that
                 // window are ignored.
                 if (now > service.lastHeardAt) {
                     // Score the next two chunks as well before deciding on the candidate.
                     service.sessionLock.addLast(now)
-                    val probe = Ref.FloatRef().apply { this.element = match }
+                    val bestMatch = Ref.FloatRef().apply { this.element = match }
                     var best = score
                     repeat(2) {
                         var got = 0
@@ -170,27 +170,27 @@ internal suspend fun CoroutineScope.listenForWakeWord(
                         // best covers the triggering chunk plus the two that follow, 240 ms of
                         // audio in all.
                         best = max(best, detector.predict(scratch))
-                        probe.element = max(probe.element, detector.lastScore)
+                        bestMatch.element = max(bestMatch.element, detector.lastScore)
                     }
                     Log.i("ClevixVoice", ("wake candidate score=%.3f match=%.3f " +
                         "(best of next steps: score=%.3f match=%.3f)").format(
-                        score, match, best, probe.element
+                        score, match, best, bestMatch.element
                     ))
                     // Same rule as the immediate check, applied to the best score and match of the
                     // three chunks.
                     val accepted = best >= 0.98f || (
                         templates != null &&
-                            probe.element >= templates.instantThreshold &&
+                            bestMatch.element >= templates.instantThreshold &&
                             best >= 0.03f
                     )
                     if (accepted) {
                         DebugLog.log(
                             "Wake word: score ${"%.2f".format(Locale.ENGLISH, best)}, your voice " +
-                                "${"%.2f".format(Locale.ENGLISH, probe.element)}"
+                                "${"%.2f".format(Locale.ENGLISH, bestMatch.element)}"
                         )
                         return true
                     } else if (service.checkWakeWord(best)) {
-                        DebugLog.log("(voice match was ${"%.2f".format(Locale.ENGLISH, probe.element)})")
+                        DebugLog.log("(voice match was ${"%.2f".format(Locale.ENGLISH, bestMatch.element)})")
                         return true
                     } else {
                         // Rejected: hold off new candidates for 1.5 s and start the detector afresh.
