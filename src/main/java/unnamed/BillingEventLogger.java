@@ -32,37 +32,37 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
      */
     public BillingEventLogger(Context context, LogContext billingLogger) {
         super();
-        final LogSink external = new LogSink((byte) 4);
+        final LogSink sink = new LogSink((byte) 4);
         try {
             TransportService.initialize(context);
-            TransportHandle transportFactory2 = TransportService.getInstance().newFactory(LogDestination.INSTANCE);
+            TransportHandle transportFactory = TransportService.getInstance().newFactory(LogDestination.INSTANCE);
             PayloadEncoding encoding = new PayloadEncoding("proto");
             MessageTransformer transformer = new MessageTransformer((byte) 13);
-            Set supportedEncodings = (Set) transportFactory2.supportedEncodings;
+            Set supportedEncodings = (Set) transportFactory.supportedEncodings;
             // Throwing here lands in the catch below, so an unsupported "proto" encoding only
             // disables the sink.
             if (!supportedEncodings.contains(encoding)) {
                 throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.",
                         encoding, supportedEncodings));
             }
-            external.transport = new TransportHandle((TransportTarget) transportFactory2.transportContext, encoding, transformer, (TransportService) transportFactory2.runtime);
+            sink.transport = new TransportHandle((TransportTarget) transportFactory.transportContext, encoding, transformer, (TransportService) transportFactory.runtime);
         }
         catch (Throwable e) {
-            external.disabled = true;
+            sink.disabled = true;
         }
-        this.context = external;
+        this.context = sink;
         this.payload = billingLogger;
     }
 
     public void logPurchaseEvent(PurchaseEvent purchaseEvent) {
         try {
-            final MessageBuilder logger = LogEnvelope.newBuilder();
-            logger.makeMutable(); LogEnvelope.setLogContext((LogEnvelope) logger.instance, (LogContext) this.payload);
+            final MessageBuilder builder = LogEnvelope.newBuilder();
+            builder.makeMutable(); LogEnvelope.setLogContext((LogEnvelope) builder.instance, (LogContext) this.payload);
             // Each setter writes into builder.instance, so makeMutable must come first to keep the
             // mutation off any shared message.
-            logger.makeMutable();
-            LogEnvelope.setPurchaseEvent((LogEnvelope) logger.instance, purchaseEvent);
-            LogEnvelope envelope = (LogEnvelope) logger.build();
+            builder.makeMutable();
+            LogEnvelope.setPurchaseEvent((LogEnvelope) builder.instance, purchaseEvent);
+            LogEnvelope envelope = (LogEnvelope) builder.build();
             ((LogSink) this.context).send(envelope);
         }
         catch (Throwable exception) {
@@ -204,10 +204,10 @@ public class BillingEventLogger implements CallbackTarget, TaskCompleteListener,
         }
     }
 
-    public BillingEventLogger(Object object, Object object1) {
+    public BillingEventLogger(Object context, Object payload) {
         super();
-        this.context = object;
-        this.payload = object1;
+        this.context = context;
+        this.payload = payload;
     }
 
     /**

@@ -47,9 +47,9 @@ public final class CloudRequest extends SuspendLambda implements Function2<Objec
     /**
      * Used for cases 0, 2 and 3, where create passes the case number through unchanged.
      */
-    public CloudRequest(Object target, Serializable payload, Continuation continuation, byte b) {
+    public CloudRequest(Object target, Serializable payload, Continuation continuation, byte stateMachine) {
         super(2, continuation);
-        this.stateMachine = b;
+        this.stateMachine = stateMachine;
         this.target = target;
         this.payload = payload;
     }
@@ -77,11 +77,10 @@ public final class CloudRequest extends SuspendLambda implements Function2<Objec
     public final Object invoke(Object data, Object data2) {
         // Each case starts a fresh instance through create and runs it. Case 4 discards invokeSuspend's result and
         // always returns unit.
-        byte b = stateMachine;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) data;
         Continuation continuation = (Continuation) data2;
-        switch (b) {
+        switch (stateMachine) {
             case 0: {
                 return ((CloudRequest) create(scope, continuation)).invokeSuspend(unit);
             }
@@ -106,11 +105,10 @@ public final class CloudRequest extends SuspendLambda implements Function2<Objec
         // Copies target and payload into a new instance with the given continuation, so every
         // start gets its own object. A payload of the wrong type for its case throws
         // ClassCastException at the cast.
-        final byte b = stateMachine;
         Object payload = this.payload;
         Object target = this.target;
 
-        switch (b) {
+        switch (stateMachine) {
             case 0: {
                 return new CloudRequest(/* target= */ (Context) target, /* payload= */ (String) payload, continuation, /* stateMachine= */ (byte) 0);
             }
@@ -138,23 +136,23 @@ public final class CloudRequest extends SuspendLambda implements Function2<Objec
                 return __billing_continuation(result);
             }
             case 1: {
-                return signIn$exchangeIdToken_continuation(result);
+                return exchangeIdToken(result);
             }
             case 2: {
-                return stt_background_continuation(result);
+                return recognizeSpeech(result);
             }
             case 3: {
-                return tts_background_continuation(result);
+                return synthesizeSpeech(result);
             }
             default: {
-                return log_continuation(result);
+                return registerLifecycleObserver(result);
             }
         }
     }
 
     // Кейс 1: обменивает idToken на сессию и сохраняет её через saveSession.
     // Возвращает текст ошибки или null при успехе.
-    private Object signIn$exchangeIdToken_continuation(Object result) {
+    private Object exchangeIdToken(Object result) {
         ResultKt.throwOnFailure(result);
         try {
             Request.Builder builder = new Request.Builder();
@@ -212,7 +210,7 @@ public final class CloudRequest extends SuspendLambda implements Function2<Objec
     }
 
     // Кейс 2: отправляет WAV на распознавание и возвращает текст или null.
-    private Object stt_background_continuation(Object result) {
+    private Object recognizeSpeech(Object result) {
         SpeechClient client = (SpeechClient) target;
         ResultKt.throwOnFailure(result);
         try {
@@ -259,7 +257,7 @@ public final class CloudRequest extends SuspendLambda implements Function2<Objec
 
     // Кейс 3: синтезирует речь и сохраняет её в reply.mp3 в кэше;
     // возвращает файл или null.
-    private Object tts_background_continuation(Object result) {
+    private Object synthesizeSpeech(Object result) {
         SpeechClient client = (SpeechClient) target;
         ResultKt.throwOnFailure(result);
         try {
@@ -375,7 +373,7 @@ public final class CloudRequest extends SuspendLambda implements Function2<Objec
     }
 
     // Кейс 4: регистрирует область как наблюдателя жизненного цикла.
-    private Object log_continuation(Object result) {
+    private Object registerLifecycleObserver(Object result) {
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) target;
         LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) payload;
