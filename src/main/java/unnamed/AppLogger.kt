@@ -8,15 +8,17 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.internal.FusibleFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Flow holding a single current value; every change wakes its collectors.
  */
-class AppLogger(initialState: Any?) : AbstractSharedFlow(), Flow<Any?>, FusibleFlow, MutableStateFlow<Any?>, FlowCollector<Any?> {
+class AppLogger(initialState: Any?) : AbstractSharedFlow(), Flow<Any?>, FusibleFlow<Any?>, MutableStateFlow<Any?>, FlowCollector<Any?> {
 
     /** Update counter; odd while collectors are being woken. */
     var sequence: Int = 0
@@ -73,8 +75,8 @@ class AppLogger(initialState: Any?) : AbstractSharedFlow(), Flow<Any?>, FusibleF
     override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow<Any?> {
         // These requests already fit this conflating flow and are served as is; anything else is
         // wrapped in ChannelFlowOperatorImpl.
-        if ((capacity in 0..1 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST ||
-            (capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND
+        if ((capacity in 0..1 || capacity == Channel.BUFFERED) && onBufferOverflow == BufferOverflow.DROP_OLDEST ||
+            (capacity == Channel.RENDEZVOUS || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND
         ) {
             return this
         }
