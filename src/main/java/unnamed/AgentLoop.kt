@@ -20,10 +20,10 @@ class AgentLoop(
         if (System.currentTimeMillis() - state.lastActivity > 600_000L) state.history = JSONArray()
         state.lastActivity = System.currentTimeMillis()
 
-        val hhmm = SimpleDateFormat("EEE d MMM, h:mm a", Locale.ENGLISH).format(Date())
+        val phoneTime = SimpleDateFormat("EEE d MMM, h:mm a", Locale.ENGLISH).format(Date())
         // The phone time is prefixed to every user turn. In voice mode it also warns that the text
         // may be background speech.
-        val stamp = "[Phone time: $hhmm${if (voiceMode) " · conversation mode, may be background speech]" else "]"}"
+        val stamp = "[Phone time: $phoneTime${if (voiceMode) " · conversation mode, may be background speech]" else "]"}"
         state.history.put(JSONObject().put("role", "user").put("content", "$stamp $userText"))
 
         // At most 14 request rounds per user turn. If none ends the turn, history is cleared and a
@@ -73,21 +73,21 @@ class AgentLoop(
             val results = JSONArray()
             var toolFailed = false
             var lastOutput = ""
-            for (tu in toolUses) {
-                val name = tu.optString("name")
+            for (toolUse in toolUses) {
+                val name = toolUse.optString("name")
                 callback(name.replace('_', ' '))
                 // A missing input becomes an empty object. The second value of the result marks an
                 // error.
-                val r = state.tools.runTool(name, tu.optJSONObject("input") ?: JSONObject())
-                if (r.second) toolFailed = true
-                lastOutput = r.first
+                val toolResult = state.tools.runTool(name, toolUse.optJSONObject("input") ?: JSONObject())
+                if (toolResult.second) toolFailed = true
+                lastOutput = toolResult.first
                 // Each result keeps at most 6,000 characters of output in history.
                 results.put(
                     JSONObject()
                         .put("type", "tool_result")
-                        .put("tool_use_id", tu.optString("id"))
-                        .put("content", r.first.take(6000))
-                        .put("is_error", r.second)
+                        .put("tool_use_id", toolUse.optString("id"))
+                        .put("content", toolResult.first.take(6000))
+                        .put("is_error", toolResult.second)
                 )
             }
             state.history.put(JSONObject().put("role", "user").put("content", results))

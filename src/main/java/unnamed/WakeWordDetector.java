@@ -191,12 +191,12 @@ public final class WakeWordDetector implements AutoCloseable {
         }
 
         // Step 6: take the last 16 embeddings and flatten to a 1536-D input vector.
-        float[] caffeInput = new float[EMBEDDING_WINDOW * EMBEDDING_DIM];
+        float[] classifierInput = new float[EMBEDDING_WINDOW * EMBEDDING_DIM];
         // 16 windows of 96 give 1536 inputs, taken oldest first.
-        int caffeStart = embeddingFrames.size() - EMBEDDING_WINDOW;
+        int windowStart = embeddingFrames.size() - EMBEDDING_WINDOW;
         for (int i = 0; i < EMBEDDING_WINDOW; i++) {
-            System.arraycopy(embeddingFrames.get(caffeStart + i), 0,
-                caffeInput, i * EMBEDDING_DIM, EMBEDDING_DIM);
+            System.arraycopy(embeddingFrames.get(windowStart + i), 0,
+                classifierInput, i * EMBEDDING_DIM, EMBEDDING_DIM);
         }
 
         // Step 7: standardize with the classifier's feature statistics.
@@ -207,7 +207,7 @@ public final class WakeWordDetector implements AutoCloseable {
         }
         float[] scaledEmbedding = new float[featureSize];
         for (int i = 0; i < featureSize; i++) {
-            scaledEmbedding[i] = (caffeInput[i] - classifier.mean[i]) / classifier.std[i];
+            scaledEmbedding[i] = (classifierInput[i] - classifier.mean[i]) / classifier.std[i];
         }
 
         // Step 8: L2 normalize (only if norm > eps).
