@@ -155,10 +155,10 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                ColumnScope boxScope = (ColumnScope) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer c = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
-                boxScope.getClass();
+                columnScope.getClass();
                 if ((intValue & 17) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                     return unit;
@@ -186,10 +186,10 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(c, setModifier, rowModifier);
-                ImageVector defaultIcon = IconCache.roundedHistory();
+                ImageVector historyIcon = IconCache.roundedHistory();
                 CompositionLocal localColors = ThemeLocals.localColors;
                 long textSecondary = ((ThemeColors) c.consume(localColors)).textSecondary;
-                IconKt.Icon(defaultIcon, null, textSecondary, c, 48, 4);
+                IconKt.Icon(historyIcon, null, textSecondary, c, 48, 4);
                 // The spacer separates the icon from the text column.
                 SpacerKt.Spacer(c, PaddingKt.padding(modifierCompanion, 12.0f, 0.0f, 0.0f, 0.0f, 14));
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0);
@@ -347,10 +347,10 @@ public final class ComposableSwitchLambda implements Function3 {
                 return unit;
             }
             case 17: {
-                ColumnScope boxScope = (ColumnScope) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer c = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
-                boxScope.getClass();
+                columnScope.getClass();
                 if ((intValue & 17) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                     return unit;
@@ -386,7 +386,6 @@ public final class ComposableSwitchLambda implements Function3 {
                 // effect only when nothing is cached yet.
                 if (imageVector == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.ChatBubbleOutline", false);
-                    int fillType = VectorDefaults.defaultFillType;
                     // The path is filled with black. The displayed color comes from the textSecondary
                     // tint passed to Icon below, so the cached vector does not depend on the
                     // theme.
