@@ -18,13 +18,13 @@ public final class SettingsScreenContent implements Function3 {
     public final byte kind;
     public final SettingsUiState uiState;
     public final SettingsActions actions;
-    public final MutableState scope;
+    public final MutableState openDialog;
 
-    public SettingsScreenContent(SettingsUiState uiState, SettingsActions actions, MutableState scope, byte kind) {
+    public SettingsScreenContent(SettingsUiState uiState, SettingsActions actions, MutableState openDialog, byte kind) {
         this.kind = kind;
         this.uiState = uiState;
         this.actions = actions;
-        this.scope = scope;
+        this.openDialog = openDialog;
     }
 
     @Override // Function3.invoke
@@ -33,7 +33,7 @@ public final class SettingsScreenContent implements Function3 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Empty;
-        MutableState scope = this.scope;
+        MutableState openDialog = this.openDialog;
         SettingsActions actions = this.actions;
         SettingsUiState uiState = this.uiState;
         // Only 0 is matched on its own, so every non-zero kind lands in the default group, not
@@ -63,7 +63,6 @@ public final class SettingsScreenContent implements Function3 {
                     ImageVector voiceIcon = IconCache.roundedRecordVoiceOver;
                     if (voiceIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.RecordVoiceOver", false);
-                        int fillType = VectorDefaults.defaultFillType;
                         long black = Color.Black;
                         // Head and body are added as two separate paths, each with its own SolidColor of
                         // the same colour Color.Black.
@@ -108,12 +107,12 @@ public final class SettingsScreenContent implements Function3 {
                         IconCache.roundedRecordVoiceOver = voiceIcon;
                     }
                     // A value from composer.rememberedValue() other than the marker Composer.Empty is used as the click
-                    // handler as it is. Only when Composer.Empty comes back is a new DismissAction built from scope and
-                    // handed to composer.updateRememberedValue. scope itself is never compared, so a handler built
-                    // earlier keeps the scope it was built with.
+                    // handler as it is. Only when Composer.Empty comes back is a new DismissAction built from openDialog and
+                    // handed to composer.updateRememberedValue. openDialog itself is never compared, so a handler built
+                    // earlier keeps the state it was built with.
                     Object voiceClick = composer.rememberedValue();
                     if (voiceClick == empty) {
-                        voiceClick = new DismissAction(scope, (byte) 20);
+                        voiceClick = new DismissAction(openDialog, (byte) 20);
                         composer.updateRememberedValue(voiceClick);
                     }
                     ComposeUtils.settingsRow(voiceIcon, "Voice", "Natural English voice, slightly brisk", null, null,
@@ -123,7 +122,6 @@ public final class SettingsScreenContent implements Function3 {
                     ImageVector languageIcon = IconCache.roundedLanguage;
                     if (languageIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Language", false);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = ComposeHelpers.startPath(11.99f, 2.0f);
                         path.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -192,7 +190,7 @@ public final class SettingsScreenContent implements Function3 {
                     // Same reuse rule as the voice handler; only the byte given to DismissAction differs.
                     Object languageClick = composer.rememberedValue();
                     if (languageClick == empty) {
-                        languageClick = new DismissAction(scope, (byte) 21);
+                        languageClick = new DismissAction(openDialog, (byte) 21);
                         composer.updateRememberedValue(languageClick);
                     }
                     // Fixed text; this row reads nothing from uiState.
@@ -203,7 +201,6 @@ public final class SettingsScreenContent implements Function3 {
                     ImageVector noteIcon = IconCache.roundedMusicNote;
                     if (noteIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.MusicNote", false);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0f, 5.0f);
@@ -262,7 +259,6 @@ public final class SettingsScreenContent implements Function3 {
                     ImageVector paletteIcon = IconCache.roundedPalette;
                     if (paletteIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Palette", false);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = ComposeHelpers.startPath(12.0f, 2.0f);
                         path.curveTo(6.49f, 2.0f, 2.0f, 6.49f, 2.0f, 12.0f);
@@ -306,7 +302,7 @@ public final class SettingsScreenContent implements Function3 {
                     // Same reuse rule as the other DismissAction handlers, with byte 23.
                     Object themeClick = composer.rememberedValue();
                     if (themeClick == empty) {
-                        themeClick = new DismissAction(scope, (byte) 23);
+                        themeClick = new DismissAction(openDialog, (byte) 23);
                         composer.updateRememberedValue(themeClick);
                     }
                     // Theme is the only row with a null subtitle; the current mode goes in the
@@ -318,7 +314,6 @@ public final class SettingsScreenContent implements Function3 {
                     ImageVector infoIcon = IconCache.roundedInfo;
                     if (infoIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Info", false);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = ComposeHelpers.startPath(12.0f, 2.0f);
                         path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -346,7 +341,7 @@ public final class SettingsScreenContent implements Function3 {
                     }
                     Object aboutClick = composer.rememberedValue();
                     if (aboutClick == empty) {
-                        aboutClick = new DismissAction(scope, (byte) 24);
+                        aboutClick = new DismissAction(openDialog, (byte) 24);
                         composer.updateRememberedValue(aboutClick);
                     }
                     // The version text is a literal, so it has to be edited here whenever the
@@ -359,7 +354,6 @@ public final class SettingsScreenContent implements Function3 {
                     ImageVector emailIcon = IconCache.roundedEmail;
                     if (emailIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Email", false);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(20.0f, 4.0f);
