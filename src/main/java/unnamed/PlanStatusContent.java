@@ -17,15 +17,15 @@ import kotlin.text.StringsKt;
  */
 public final class PlanStatusContent implements Function3 {
     public final byte variant;
-    public final Object voicePlan;
-    public final Object accessibilityStatus;
-    public final Object haptic;
+    public final Object accountOrColors;
+    public final Object seePlansOrStatus;
+    public final Object openLinkOrCheckedAt;
 
-    public PlanStatusContent(Object voicePlan, Object accessibilityStatus, Object haptic, byte b) {
-        this.variant = b;
-        this.voicePlan = voicePlan;
-        this.accessibilityStatus = accessibilityStatus;
-        this.haptic = haptic;
+    public PlanStatusContent(Object accountOrColors, Object seePlansOrStatus, Object openLinkOrCheckedAt, byte variant) {
+        this.variant = variant;
+        this.accountOrColors = accountOrColors;
+        this.seePlansOrStatus = seePlansOrStatus;
+        this.openLinkOrCheckedAt = openLinkOrCheckedAt;
     }
 
     @Override
@@ -34,21 +34,21 @@ public final class PlanStatusContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                State homeState = (State)this.voicePlan;
-                Function0 onSeePlans = (Function0)this.accessibilityStatus;
-                Function1 callback = (Function1)this.haptic;
-                ColumnScope Box = (ColumnScope)obj;
+                State homeState = (State)this.accountOrColors;
+                Function0 onSeePlans = (Function0)this.seePlansOrStatus;
+                Function1 openLink = (Function1)this.openLinkOrCheckedAt;
+                ColumnScope columnScope = (ColumnScope)obj;
                 Composer composer = (Composer)obj2;
-                int intValue2 = ((Integer)obj3).intValue();
-                Box.getClass();
+                int changed = ((Integer)obj3).intValue();
+                columnScope.getClass();
                 // The body is skipped only when the flags have bit 4 set and bit 0 clear (16
                 // passes; 0 and 17 do not) and composer.getSkipping() is true.
-                if ((intValue2 & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
                     Alignment.Vertical rowAlignment = Alignment.CenterVertically;
-                    RowMeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
+                    RowMeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier baseModifier = Modifier.Companion;
@@ -66,25 +66,25 @@ public final class PlanStatusContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    Function2 columnScopeInstance = ComposeUiNode.SetMeasurePolicy;
-                    Updater.set(composer, columnScopeInstance, columnMeasurePolicy);
-                    Function2 columnScopeInstance2 = ComposeUiNode.SetResolvedCompositionLocals;
-                    Updater.set(composer, columnScopeInstance2, compositionLocalMap);
-                    Function2 columnScopeInstance3 = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(composer, setMeasurePolicy, headerRowPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(composer, setLocals, compositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only while composer.inserting is true or when rememberedValue() holds a
                     // different value, so passes with an unchanged key skip the write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, columnScopeInstance3);
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Function2 columnScopeInstance4 = ComposeUiNode.SetModifier;
-                    Updater.set(composer, columnScopeInstance4, modifierMaterialized);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    Updater.set(composer, setModifier, modifierMaterialized);
                     Modifier iconBoxModifier = ClipKt.clip(SizeKt.size(baseModifier, 40.0f), Shapes.rounded(12.0f));
-                    CompositionLocal typography2 = ThemeLocals.localColors;
-                    ThemeColors colors = (ThemeColors)composer.consume(typography2);
+                    CompositionLocal localColors = ThemeLocals.localColors;
+                    ThemeColors colors = (ThemeColors)composer.consume(localColors);
                     colors.getClass();
-                    Brush cornerRadius2 = ThemeColors.brandGradient();
-                    Modifier iconBackground = BackgroundKt.background(iconBoxModifier, cornerRadius2);
-                    MeasurePolicy columnMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
+                    Brush brandGradient = ThemeColors.brandGradient();
+                    Modifier iconBackground = BackgroundKt.background(iconBoxModifier, brandGradient);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
                     int compositeKeyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized2 = ModifierMaterializer.materializeModifier(composer, iconBackground);
@@ -95,12 +95,12 @@ public final class PlanStatusContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnScopeInstance, columnMeasurePolicy2);
-                    Updater.set(composer, columnScopeInstance2, compositionLocalMap2);
+                    Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+                    Updater.set(composer, setLocals, compositionLocalMap2);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, columnScopeInstance3);
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    Updater.set(composer, columnScopeInstance4, modifierMaterialized2);
+                    Updater.set(composer, setModifier, modifierMaterialized2);
                     // The icon is built once and cached.
                     ImageVector imageVector;
                     // IconCache.roundedWorkspacePremium is static, so the vector is shared by every instance; the path below
@@ -110,7 +110,6 @@ public final class PlanStatusContent implements Function3 {
                     }
                     else {
                         ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Rounded.WorkspacePremium", false);
-                        int pathFillType2 = VectorDefaults.defaultFillType;
                         SolidColor solidColor = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(10.92f, 12.75f);
@@ -155,11 +154,11 @@ public final class PlanStatusContent implements Function3 {
                     IconKt.Icon(imageVector, null, Color.White, composer, 3120, 4);
                     composer.end(true);
                     SpacerKt.Spacer(composer, SizeKt.width(baseModifier, 12.0f));
-                    Modifier fillMaxWidth2 = RowScopes.weightModifier();
+                    Modifier weightModifier = RowScopes.weightModifier();
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int compositeKeyHash3 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialized3 = ModifierMaterializer.materializeModifier(composer, fillMaxWidth2);
+                    Modifier modifierMaterialized3 = ModifierMaterializer.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -167,35 +166,35 @@ public final class PlanStatusContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnScopeInstance, columnPolicy);
-                    Updater.set(composer, columnScopeInstance2, compositionLocalMap3);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocals, compositionLocalMap3);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, columnScopeInstance3);
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                     }
-                    Updater.set(composer, columnScopeInstance4, modifierMaterialized3);
-                    String str;
+                    Updater.set(composer, setModifier, modifierMaterialized3);
+                    String planTitle;
                     // The owner text appears only on a signed-out owner build. Signed-in users and
                     // non-owner builds see the plan name followed by " plan".
                     if (((HomeState)homeState.getValue()).signedIn || !((HomeState)homeState.getValue()).ownerBuild) {
-                        str = PlanText.displayName(((HomeState)homeState.getValue()).plan).concat(" plan");
+                        planTitle = PlanText.displayName(((HomeState)homeState.getValue()).plan).concat(" plan");
                     }
                     else {
-                        str = "Owner \u00b7 unlimited";
+                        planTitle = "Owner \u00b7 unlimited";
                     }
-                    CompositionLocal typography = TypographyLocals.LocalTypography;
-                    TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).titleMedium, composer, 0, 0, 65534);
-                    String str2;
+                    CompositionLocal localTypography = TypographyLocals.LocalTypography;
+                    TextKt.Text(planTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(localTypography)).titleMedium, composer, 0, 0, 65534);
+                    String usageText;
                     // A negative limit shows the unlimited text. Otherwise used 3 and
                     // limit 20 give "3 of 20 voice commands used today", and a limit of 0
                     // still takes this branch.
                     if (((HomeState)homeState.getValue()).limit < 0) {
-                        str2 = "Unlimited voice commands";
+                        usageText = "Unlimited voice commands";
                     }
                     else {
-                        str2 = ((HomeState)homeState.getValue()).used + " of " + ((HomeState)homeState.getValue()).limit + " voice commands used today";
+                        usageText = ((HomeState)homeState.getValue()).used + " of " + ((HomeState)homeState.getValue()).limit + " voice commands used today";
                     }
-                    TextStyle typography2_2 = ((Typography)composer.consume(typography)).bodySmall;
-                    TextKt.Text(str2, null, ((ThemeColors)composer.consume(typography2)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2_2, composer, 0, 0, 65530);
+                    TextStyle bodySmall = ((Typography)composer.consume(localTypography)).bodySmall;
+                    TextKt.Text(usageText, null, ((ThemeColors)composer.consume(localColors)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
                     composer.end(true);
                     composer.end(true);
                     // Zero and negative limits show no bar. Each branch opens a group under its
@@ -211,7 +210,7 @@ public final class PlanStatusContent implements Function3 {
                             progress = new HomeStateLambda(homeState, (byte) 0);
                             composer.updateRememberedValue(progress);
                         }
-                        ProgressIndicators.linearIndicator((Function0)progress, ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0f), 6.0f), Shapes.rounded(3.0f)), 0L, ((ThemeColors)composer.consume(typography2)).accent, 0, 0.0f, null, composer, 0);
+                        ProgressIndicators.linearIndicator((Function0)progress, ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0f), 6.0f), Shapes.rounded(3.0f)), 0L, ((ThemeColors)composer.consume(localColors)).accent, 0, 0.0f, null, composer, 0);
                     }
                     else {
                         composer.startReplaceGroup(1261348104);
@@ -219,35 +218,35 @@ public final class PlanStatusContent implements Function3 {
                     composer.end(false);
                     SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 12.0f));
                     Subscription planState = ((HomeState)homeState.getValue()).sub;
-                    String str3;
+                    String subscriptionText;
                     // The admin check runs before the subscription check, so an admin with a
                     // subscription still gets the admin text. plan must be non-null here.
                     if (((HomeState)homeState.getValue()).signedIn || !((HomeState)homeState.getValue()).ownerBuild) {
                         if (((HomeState)homeState.getValue()).plan.equals("admin")) {
-                            str3 = "Admin account: unlimited, no subscription needed.";
+                            subscriptionText = "Admin account: unlimited, no subscription needed.";
                         }
                         else if (planState == null) {
-                            str3 = "No subscription.";
+                            subscriptionText = "No subscription.";
                         }
                         else {
                             // Active and auto-renewing shows the renewal date, active alone shows
                             // the end of access, and inactive shows when it ended. All three use
                             // planState.expiresAt.
                             if (planState.active && planState.autoRenewing) {
-                                str3 = PlanText.displayName(planState.plan) + " via Google Play \u00b7 renews on " + PlanText.formatDate(planState.expiresAt);
+                                subscriptionText = PlanText.displayName(planState.plan) + " via Google Play \u00b7 renews on " + PlanText.formatDate(planState.expiresAt);
                             }
                             else if (planState.active) {
-                                str3 = PlanText.displayName(planState.plan) + " via Google Play \u00b7 cancelled, active until " + PlanText.formatDate(planState.expiresAt);
+                                subscriptionText = PlanText.displayName(planState.plan) + " via Google Play \u00b7 cancelled, active until " + PlanText.formatDate(planState.expiresAt);
                             }
                             else {
-                                str3 = "Last subscription: " + PlanText.displayName(planState.plan) + ", ended " + PlanText.formatDate(planState.expiresAt);
+                                subscriptionText = "Last subscription: " + PlanText.displayName(planState.plan) + ", ended " + PlanText.formatDate(planState.expiresAt);
                             }
                         }
                     }
                     else {
-                        str3 = "Owner build: unlimited on this phone, no subscription needed.";
+                        subscriptionText = "Owner build: unlimited on this phone, no subscription needed.";
                     }
-                    TextKt.Text(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).bodyMedium, composer, 0, 0, 65534);
+                    TextKt.Text(subscriptionText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(localTypography)).bodyMedium, composer, 0, 0, 65534);
                     SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 12.0f));
                     SpacedArrangement spacedBy = new SpacedArrangement(8.0f, true, Arrangement.spacedAlignment);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Top, composer, 6);
@@ -261,23 +260,23 @@ public final class PlanStatusContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnScopeInstance, rowMeasurePolicy);
-                    Updater.set(composer, columnScopeInstance2, compositionLocalMap4);
+                    Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                    Updater.set(composer, setLocals, compositionLocalMap4);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
-                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, columnScopeInstance3);
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
                     }
-                    Updater.set(composer, columnScopeInstance4, modifierMaterialized4);
+                    Updater.set(composer, setModifier, modifierMaterialized4);
                     ComposeUtils.primaryButton("See plans", onSeePlans, RowScopes.weightModifier(), null, false, false, composer, 6, 56);
                     // Manage appears only with a subscription. Its group key differs from the
                     // empty branch's, and the shared end(false) closes either one.
                     if (planState != null) {
                         composer.startReplaceGroup(577049331);
-                        boolean changedInstance2 = composer.changed(callback);
+                        boolean openLinkChanged = composer.changed(openLink);
                         Object onManage = composer.rememberedValue();
-                        // The callback wrapper is kept across passes until changed(callback) reports a
+                        // The openLink wrapper is kept across passes until changed(openLink) reports a
                         // change or the slot holds Composer.Empty.
-                        if (changedInstance2 || onManage == Composer.Empty) {
-                            onManage = new CallbackLambda(callback, (byte) 0);
+                        if (openLinkChanged || onManage == Composer.Empty) {
+                            onManage = new CallbackLambda(openLink, (byte) 0);
                             composer.updateRememberedValue(onManage);
                         }
                         ComposeUtils.outlinedActionButton("Manage", (Function0)onManage, null, null, false, false, composer, 6, 60);
@@ -290,21 +289,21 @@ public final class PlanStatusContent implements Function3 {
                 }
                 return unit;
             default:
-                ThemeColors colors2 = (ThemeColors)this.voicePlan;
-                AccessibilityServiceStatus accessibilityStatus2 = (AccessibilityServiceStatus)this.accessibilityStatus;
-                MutableState mutableState2 = (MutableState)this.haptic;
+                ThemeColors colors2 = (ThemeColors)this.accountOrColors;
+                AccessibilityServiceStatus accessibilityStatus = (AccessibilityServiceStatus)this.seePlansOrStatus;
+                MutableState checkedAtState = (MutableState)this.openLinkOrCheckedAt;
                 ColumnScope scope = (ColumnScope)obj;
                 Composer composer2 = (Composer)obj2;
-                int intValue3 = ((Integer)obj3).intValue();
+                int changed2 = ((Integer)obj3).intValue();
                 scope.getClass();
                 // Same skip rule as variant 0: flags of 16 with getSkipping() true run only skipToGroupEnd().
-                if ((intValue3 & 17) == 16 && composer2.getSkipping()) {
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 }
                 else {
-                    CompositionLocal typography3 = TypographyLocals.LocalTypography;
-                    TextStyle typography2_3 = ((Typography)composer2.consume(typography3)).labelMedium;
-                    TextKt.Text("Status", null, colors2.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2_3, composer2, 6, 0, 65530);
+                    CompositionLocal localTypography2 = TypographyLocals.LocalTypography;
+                    TextStyle labelMedium = ((Typography)composer2.consume(localTypography2)).labelMedium;
+                    TextKt.Text("Status", null, colors2.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer2, 6, 0, 65530);
                     Modifier baseModifier2 = Modifier.Companion;
                     SpacerKt.Spacer(composer2, SizeKt.height(baseModifier2, 6.0f));
                     Triple statusChipSpec;
@@ -312,7 +311,7 @@ public final class PlanStatusContent implements Function3 {
                     // 3 connecting, so reordering the AccessibilityServiceStatus constants changes the
                     // text shown. Any other ordinal calls kotlin.NoWhenBranchMatchedException() and throws rather than returning
                     // unit.
-                    int ordinal = accessibilityStatus2.ordinal();
+                    int ordinal = accessibilityStatus.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             StatusTone warning = StatusTone.WARNING;
@@ -335,19 +334,19 @@ public final class PlanStatusContent implements Function3 {
                     // first, second and third are cast to String, StatusTone and String; a Triple holding other
                     // types fails here.
                     String summary = (String)statusChipSpec.getFirst();
-                    StatusTone tone2 = (StatusTone)statusChipSpec.getSecond();
+                    StatusTone tone = (StatusTone)statusChipSpec.getSecond();
                     String explanation = (String)statusChipSpec.getThird();
-                    ComposeUtils.statusBadge(summary, tone2, null, composer2, 0);
+                    ComposeUtils.statusBadge(summary, tone, null, composer2, 0);
                     SpacerKt.Spacer(composer2, SizeKt.height(baseModifier2, 8.0f));
-                    TextKt.Text(explanation, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer2.consume(typography3)).bodyMedium, composer2, 0, 0, 65534);
+                    TextKt.Text(explanation, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer2.consume(localTypography2)).bodyMedium, composer2, 0, 0, 65534);
                     // The "Checked at" line is added only when StringsKt.isBlank is false for the stored
                     // value. Both branches open a group that the end(false) below closes.
-                    if (!StringsKt.isBlank((String)mutableState2.getValue())) {
+                    if (!StringsKt.isBlank((String)checkedAtState.getValue())) {
                         composer2.startReplaceGroup(1438402528);
-                        String checkedAt = "Checked at " + (String)mutableState2.getValue();
-                        TextStyle typography2_4 = ((Typography)composer2.consume(typography3)).bodySmall;
-                        long cornerRadius5 = colors2.textSecondary;
-                        TextKt.Text(checkedAt, PaddingKt.padding(baseModifier2, 0.0f, 4f, 0.0f, 0.0f, 13), cornerRadius5, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2_4, composer2, 48, 0, 65528);
+                        String checkedAt = "Checked at " + (String)checkedAtState.getValue();
+                        TextStyle bodySmall2 = ((Typography)composer2.consume(localTypography2)).bodySmall;
+                        long textSecondary = colors2.textSecondary;
+                        TextKt.Text(checkedAt, PaddingKt.padding(baseModifier2, 0.0f, 4f, 0.0f, 0.0f, 13), textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall2, composer2, 48, 0, 65528);
                     }
                     else {
                         composer2.startReplaceGroup(1430491979);
