@@ -56,8 +56,8 @@ public final class VoiceSettingsContent implements Function3 {
      * screen control and background. Each row is followed by a spacer except the last. Returns
      * Unit.INSTANCE when drawn or skipped, and throws only for an unknown accessibility status.
      */
-    private final Object renderVoiceCards(Object oContentScope, Object oComposer, Object oInt) {
-        SettingsUiState voiceState = (SettingsUiState) holder;
+    private final Object renderPermissionRows(Object oContentScope, Object oComposer, Object oInt) {
+        SettingsUiState uiState = (SettingsUiState) holder;
         SettingsActions settings = (SettingsActions) state;
         Function0 openSettings = settings.settingsAction;
         ColumnScope contentScope = (ColumnScope) oContentScope;
@@ -73,10 +73,10 @@ public final class VoiceSettingsContent implements Function3 {
         // same test.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             ImageVector micIcon = ComposeUtils.getMicIcon();
-            boolean micEnabled = voiceState.micEnabled;
-            boolean backgroundEnabled = voiceState.backgroundEnabled;
-            boolean notificationsEnabled = voiceState.notificationsEnabled;
-            boolean phoneAccessEnabled = voiceState.contactsEnabled;
+            boolean micEnabled = uiState.micEnabled;
+            boolean backgroundEnabled = uiState.backgroundEnabled;
+            boolean notificationsEnabled = uiState.notificationsEnabled;
+            boolean phoneAccessEnabled = uiState.contactsEnabled;
             String micStatus = micEnabled ? "On" : "Off";
             // Mic off is shown as WARNING, while every other off row in this method uses NEUTRAL.
             StatusTone micTone = micEnabled ? StatusTone.SUCCESS : StatusTone.WARNING;
@@ -102,7 +102,6 @@ public final class VoiceSettingsContent implements Function3 {
             ImageVector phoneAccessIcon = IconCache.roundedContacts;
             if (phoneAccessIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Contacts", false);
-                int flags = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(Color.Black);
                 PathBuilder path = new PathBuilder();
     
@@ -172,7 +171,6 @@ public final class VoiceSettingsContent implements Function3 {
             ImageVector notificationIcon = IconCache.roundedNotifications;
             if (notificationIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Notifications", false);
-                int flags = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(Color.Black);
                 PathBuilder path = ComposeHelpers.startPath(12.0f, 22.0f);
                 path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -214,7 +212,7 @@ public final class VoiceSettingsContent implements Function3 {
             // Labels depend on the declaration order of the accessibility status enum. Ordinal 0
             // is "Not included" and 1 is "Disabled"; 2 and 3 are both "Enabled" with WARNING tone.
             // Reordering the constants silently changes which label shows.
-            switch (voiceState.accessibilityStatus.ordinal()) {
+            switch (uiState.accessibilityStatus.ordinal()) {
                 case 0:
                     screenControlStatus = new Pair("Not included", StatusTone.NEUTRAL);
                     break;
@@ -246,7 +244,6 @@ public final class VoiceSettingsContent implements Function3 {
             ImageVector backgroundIcon = IconCache.roundedBatteryChargingFull;
             if (backgroundIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.BatteryChargingFull", false);
-                int flags = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(Color.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(15.67f, 4.0f);
@@ -299,13 +296,13 @@ public final class VoiceSettingsContent implements Function3 {
 
     /**
      * Kind 5 draws the privacy info, permission management, data protection, privacy policy and
-     * terms rows. They are spaced like the voice cards, with no spacer after the last.
+     * terms rows. They are spaced like the permission rows, with no spacer after the last.
      */
     private final Object renderPrivacyCards(Object oContentScope, Object oComposer, Object oInt) {
         // Here holder is the SettingsActions and state the MutableState, the reverse of the kind 3
         // constructor. Build kind 5 with the three-argument constructor in this order.
         SettingsActions settings = (SettingsActions) holder;
-        MutableState legal = (MutableState) state;
+        MutableState openDialog = (MutableState) state;
         ColumnScope contentScope = (ColumnScope) oContentScope;
         Composer composer = (Composer) oComposer;
         int changed = (Integer) oInt;
@@ -330,7 +327,6 @@ public final class VoiceSettingsContent implements Function3 {
             ImageVector permissionIcon = IconCache.roundedVerifiedUser;
             if (permissionIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VerifiedUser", false);
-                int flags = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(Color.Black);
                 PathBuilder path = new PathBuilder();
     
@@ -362,7 +358,7 @@ public final class VoiceSettingsContent implements Function3 {
                 permissionIcon = builder.build();
                 IconCache.roundedVerifiedUser = permissionIcon;
             }
-            // Reuses settingsAction, the same target as the on-state rows of the voice cards.
+            // Reuses settingsAction, the same target as the on-state permission rows.
             ComposeUtils.settingsRow(
                     permissionIcon,
                     "Permission management",
@@ -378,7 +374,6 @@ public final class VoiceSettingsContent implements Function3 {
             ImageVector shieldIcon = IconCache.roundedSecurity;
             if (shieldIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Security", false);
-                int flags = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(Color.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(11.19f, 1.36f);
@@ -407,21 +402,19 @@ public final class VoiceSettingsContent implements Function3 {
             }
             // DismissAction is created only when composer.rememberedValue() yields the Composer.Empty sentinel, and
             // is then passed to composer.updateRememberedValue. Unlike the two link rows below, no composer.changed check
-            // is made, so a different legal instance does not by itself produce a new action.
+            // is made, so a different openDialog instance does not by itself produce a new action.
             Object openDataPermission = composer.rememberedValue();
             Object sentinel = Composer.Empty;
             if (openDataPermission == sentinel) {
-                openDataPermission = new DismissAction(legal, (byte) 26);
+                openDataPermission = new DismissAction(openDialog, (byte) 26);
                 composer.updateRememberedValue(openDataPermission);
             }
-            Function0 openDataPermissionAction = (Function0) openDataPermission;
-            ComposeUtils.settingsRow(shieldIcon, "Data protection", "No banking, UPI, payments or OTPs — ever", null, null, openDataPermissionAction, composer, 197040, 88);
+            ComposeUtils.settingsRow(shieldIcon, "Data protection", "No banking, UPI, payments or OTPs — ever", null, null, (Function0) openDataPermission, composer, 197040, 88);
             ComposeUtils.insetDivider(0, composer);
 
             ImageVector policyIcon = IconCache.roundedPolicy;
             if (policyIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Policy", false);
-                int flags = VectorDefaults.defaultFillType;
                 long tint = Color.Black;
                 SolidColor fill = new SolidColor(tint);
                 PathBuilder path = ComposeHelpers.startPath(21.0f, 6.3f);
@@ -462,14 +455,12 @@ public final class VoiceSettingsContent implements Function3 {
                 openPrivacyPolicy = new LinkAction(settings, (byte) 1);
                 composer.updateRememberedValue(openPrivacyPolicy);
             }
-            Function0 privacyPolicyAction = (Function0) openPrivacyPolicy;
-            ComposeUtils.settingsRow(policyIcon, "Privacy policy", null, null, null, privacyPolicyAction, composer, 432, 88);
+            ComposeUtils.settingsRow(policyIcon, "Privacy policy", null, null, null, (Function0) openPrivacyPolicy, composer, 432, 88);
             ComposeUtils.insetDivider(0, composer);
 
             ImageVector termsIcon = IconCache.roundedDescription;
             if (termsIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Description", false);
-                int flags = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(Color.Black);
                 PathBuilder path = ComposeHelpers.startPath(14.59f, 2.59f);
                 path.curveToRelative(-0.38f, -0.38f, -0.89f, -0.59f, -1.42f, -0.59f);
@@ -534,10 +525,9 @@ public final class VoiceSettingsContent implements Function3 {
         // Each block draws unless the composer reports it can skip the group.
         switch (kind) {
             case 0: {
-                // Despite the names, both values are read as Lists, and only their emptiness
-                // matters here.
-                State canSubmit = (State) holder;
-                State isSubmitting = (State) state;
+                // Both values are Lists, and only their emptiness matters here.
+                State messages = (State) holder;
+                State logLines = (State) state;
                 RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
@@ -548,7 +538,7 @@ public final class VoiceSettingsContent implements Function3 {
                     // only the startReplaceGroup/end(false) pair runs. Each branch opens with composer.startReplaceGroup under its
                     // own key and closes with composer.end(false), so keep them paired when editing
                     // either branch.
-                    if (((List) canSubmit.getValue()).isEmpty() && ((List) isSubmitting.getValue()).isEmpty()) {
+                    if (((List) messages.getValue()).isEmpty() && ((List) logLines.getValue()).isEmpty()) {
                         composer.startReplaceGroup(1026009266);
                         composer.end(false);
                     } else {
@@ -583,10 +573,10 @@ public final class VoiceSettingsContent implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
 
-                Function2 width = Arrangement.spacedAlignment;
+                Function2 spacedAlignment = Arrangement.spacedAlignment;
                 responseContentScope.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, width), Alignment.Top, composer, 6);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, spacedAlignment), Alignment.Top, composer, 6);
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materializeModifier(composer, Modifier.Companion);
@@ -608,9 +598,9 @@ public final class VoiceSettingsContent implements Function3 {
                     Updater.set(composer, measurePolicySetter, rowMeasurePolicy);
                     Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
                     Updater.set(composer, localsSetter, rowLocals);
-                    Function2 updateId = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, updateId);
+                        ComposeHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Function2 modifierSetter = ComposeUiNode.SetModifier;
                     Updater.set(composer, modifierSetter, rowModifier);
@@ -618,9 +608,9 @@ public final class VoiceSettingsContent implements Function3 {
                     Modifier iconBoxModifier = ClipKt.clip(
                             SizeKt.size(Modifier.Companion, 40.0f),
                             Shapes.rounded(12.0f));
-                    CompositionLocal iconBoxKey = ThemeLocals.localColors;
+                    CompositionLocal localColors = ThemeLocals.localColors;
                     Modifier styledIconBoxModifier = BackgroundKt.background(iconBoxModifier,
-                            ((ThemeColors) composer.consume(iconBoxKey)).accentContainer,
+                            ((ThemeColors) composer.consume(localColors)).accentContainer,
                             Shapes.rectangle);
                     MeasurePolicy iconBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
                     int iconBoxCompoundKey = composer.compoundKeyHash;
@@ -635,16 +625,16 @@ public final class VoiceSettingsContent implements Function3 {
                     Updater.set(composer, measurePolicySetter, iconBoxPolicy);
                     Updater.set(composer, localsSetter, iconBoxLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxCompoundKey)) {
-                        ComposeHelpers.updateCompositeKeyHash(iconBoxCompoundKey, composer, iconBoxCompoundKey, updateId);
+                        ComposeHelpers.updateCompositeKeyHash(iconBoxCompoundKey, composer, iconBoxCompoundKey, setCompositeKeyHash);
                     }
                     Updater.set(composer, modifierSetter, iconBoxFinalModifier);
     
-                    IconKt.Icon(icon, null, ((ThemeColors) composer.consume(iconBoxKey)).onAccent, composer, 48, 4);
-                    // Closes the icon box opened at 542; the icon is its only child.
+                    IconKt.Icon(icon, null, ((ThemeColors) composer.consume(localColors)).onAccent, composer, 48, 4);
+                    // Closes the icon box; the icon is its only child.
                     composer.end(true);
     
                     Modifier columnModifier = RowScopes.weightModifier();
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, width), Alignment.Start, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, spacedAlignment), Alignment.Start, composer, 6);
                     int columnCompoundKey = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnFinalModifier = ModifierMaterializer.materializeModifier(composer, columnModifier);
@@ -657,7 +647,7 @@ public final class VoiceSettingsContent implements Function3 {
                     Updater.set(composer, measurePolicySetter, columnPolicy);
                     Updater.set(composer, localsSetter, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnCompoundKey)) {
-                        ComposeHelpers.updateCompositeKeyHash(columnCompoundKey, composer, columnCompoundKey, updateId);
+                        ComposeHelpers.updateCompositeKeyHash(columnCompoundKey, composer, columnCompoundKey, setCompositeKeyHash);
                     }
                     Updater.set(composer, modifierSetter, columnFinalModifier);
     
@@ -667,16 +657,15 @@ public final class VoiceSettingsContent implements Function3 {
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
                     TextKt.Text(
                             "The microphone is needed to hear \"Hey Clevix\" and your requests. The wake word is detected on your phone.",
-                            null, ((ThemeColors) composer.consume(iconBoxKey)).textSecondary, 0L, null, 0L, null, 0L, 0,
+                            null, ((ThemeColors) composer.consume(localColors)).textSecondary, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-                    // The first end(true) closes the text column opened at 563, and the second
-                    // closes the outer row opened at 514. The toggle row below is a sibling of
-                    // that outer row.
+                    // The first end(true) closes the text column, and the second closes the
+                    // outer row. The toggle row below is a sibling of that outer row.
                     composer.end(true);
                     composer.end(true);
     
                     SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 12.0f));
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, width), Alignment.CenterVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, spacedAlignment), Alignment.CenterVertically, composer, 54);
                     int rowCompoundKey = composer.compoundKeyHash;
                     CompositionLocalMap rowFinalLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowFinalModifier = ModifierMaterializer.materializeModifier(composer, Modifier.Companion);
@@ -689,13 +678,13 @@ public final class VoiceSettingsContent implements Function3 {
                     Updater.set(composer, measurePolicySetter, rowPolicy);
                     Updater.set(composer, localsSetter, rowFinalLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowCompoundKey)) {
-                        ComposeHelpers.updateCompositeKeyHash(rowCompoundKey, composer, rowCompoundKey, updateId);
+                        ComposeHelpers.updateCompositeKeyHash(rowCompoundKey, composer, rowCompoundKey, setCompositeKeyHash);
                     }
                     Updater.set(composer, modifierSetter, rowFinalModifier);
 
                     ComposeUtils.primaryButton("Allow microphone", allowMicrophone, RowScopes.weightModifier(), null, false, false, composer, 0, 56);
                     // An empty group sits between the toggle and the close of its row. The end(true)
-                    // after it closes the row opened at 592.
+                    // after it closes that row.
                     composer.startReplaceGroup(1650950323);
                     composer.end(false);
                     composer.end(true);
@@ -732,9 +721,9 @@ public final class VoiceSettingsContent implements Function3 {
                             HomeScreenKt.formatTimeAgo(liveMessage.timestampMillis);
 
                     TextStyle metaStyle = ((Typography) composer.consume(bodyTypographyKey)).bodySmall;
-                    long primaryColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).textSecondary;
+                    long secondaryColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).textSecondary;
                     TextKt.Text(metaText, PaddingKt.padding(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13),
-                            primaryColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, metaStyle, composer, 48, 3120, 55288);
+                            secondaryColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, metaStyle, composer, 48, 3120, 55288);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -742,7 +731,7 @@ public final class VoiceSettingsContent implements Function3 {
             }
             case 3: {
                 SettingsActions settings = (SettingsActions) state;
-                State voiceSettingsUiState = (State) holder;
+                State accountState = (State) holder;
                 ColumnScope contentScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
@@ -752,7 +741,6 @@ public final class VoiceSettingsContent implements Function3 {
                     ImageVector profileIcon = IconCache.roundedAccountCircle;
                     if (profileIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AccountCircle", false);
-                        int flags = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = ComposeHelpers.startPath(12.0f, 2.0f);
                         path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -778,9 +766,9 @@ public final class VoiceSettingsContent implements Function3 {
                     }
                     // name is replaced only when StringsKt.isBlank accepts it, and the replacement text
                     // depends on ownerBuild.
-                    String profileSubtitle = ((HomeState) voiceSettingsUiState.getValue()).name;
+                    String profileSubtitle = ((HomeState) accountState.getValue()).name;
                     if (StringsKt.isBlank(profileSubtitle)) {
-                        if (((HomeState) voiceSettingsUiState.getValue()).ownerBuild) {
+                        if (((HomeState) accountState.getValue()).ownerBuild) {
                             profileSubtitle = "Owner build — not signed in";
                         } else {
                             profileSubtitle = "Not signed in";
@@ -789,7 +777,7 @@ public final class VoiceSettingsContent implements Function3 {
                     ComposeUtils.settingsRow(profileIcon, "Profile", profileSubtitle, null, null, settings.accountAction, composer, 48, 88);
                     ComposeUtils.insetDivider(0, composer);
 
-                    String currentPlanTier = ((HomeState) voiceSettingsUiState.getValue()).plan;
+                    String currentPlanTier = ((HomeState) accountState.getValue()).plan;
                     String subscriptionTier;
                     // Each case constant is String.hashCode() of the literal checked under it. For
                     // example, "pro" is 112·961 + 114·31 + 111 = 111277. The equals() call rejects
@@ -842,7 +830,6 @@ public final class VoiceSettingsContent implements Function3 {
                     ImageVector accountIcon = IconCache.roundedManageAccounts;
                     if (accountIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ManageAccounts", false);
-                        int flags = VectorDefaults.defaultFillType;
                         long tint = Color.Black;
                         SolidColor fill = new SolidColor(tint);
                         PathBuilder path = ComposeHelpers.startPath(10.67f, 13.02f);
@@ -921,11 +908,11 @@ public final class VoiceSettingsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4:
-                return renderVoiceCards(p1, p2, p3);
+                return renderPermissionRows(p1, p2, p3);
             case 5:
                 return renderPrivacyCards(p1, p2, p3);
             default: {
-                Shape waveBrush = Shapes.rectangle;
+                Shape rectangle = Shapes.rectangle;
                 TrainingUiState trainingState = (TrainingUiState) holder;
                 ThemeColors themeColors = (ThemeColors) state;
                 ColumnScope contentScope = (ColumnScope) p1;
@@ -952,9 +939,9 @@ public final class VoiceSettingsContent implements Function3 {
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     Updater.set(composer, setLocals, localScope);
-                    Function2 updateId = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, updateId);
+                        ComposeHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     Updater.set(composer, setModifier, materializedModifier);
@@ -962,11 +949,11 @@ public final class VoiceSettingsContent implements Function3 {
                     TrainingPhase phase = trainingState.phase;
                     String phrase = trainingState.message;
                     int completed = trainingState.count;
-                    TrainingPhase SAY_WAKE = TrainingPhase.SAY_WAKE;
+                    TrainingPhase sayWake = TrainingPhase.SAY_WAKE;
                     // Only the two speaking phases count as active. They alone drive the pulse
                     // scale, the gradient chip background, the Color.White icon colour and the level
                     // meter.
-                    boolean isActiveTraining = phase == SAY_WAKE || phase == TrainingPhase.SAY_OTHER;
+                    boolean isActiveTraining = phase == sayWake || phase == TrainingPhase.SAY_OTHER;
     
                     TransitionAnimationState pulse = InfiniteTransitionKt.animateFloat(
                             InfiniteTransitionKt.rememberInfiniteTransition("pulse", composer, 0), 1.0f, 1.12f,
@@ -1009,14 +996,14 @@ public final class VoiceSettingsContent implements Function3 {
                     Updater.set(composer, setMeasurePolicy, boxPolicy);
                     Updater.set(composer, setLocals, boxLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxCompoundKey)) {
-                        ComposeHelpers.updateCompositeKeyHash(boxCompoundKey, composer, boxCompoundKey, updateId);
+                        ComposeHelpers.updateCompositeKeyHash(boxCompoundKey, composer, boxCompoundKey, setCompositeKeyHash);
                     }
                     Updater.set(composer, setModifier, boxMaterializedModifier);
 
                     ImageVector micIcon = ComposeUtils.getMicIcon();
                     long micIconColor = isActiveTraining ? Color.White : themeColors.textSecondary;
                     IconKt.Icon(micIcon, SizeKt.size(Modifier.Companion, 36.0f), micIconColor, composer, 432, 0);
-                    // Closes the chip box opened at 889.
+                    // Closes the chip box.
                     composer.end(true);
     
                     SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 16.0f));
@@ -1058,13 +1045,13 @@ public final class VoiceSettingsContent implements Function3 {
                     CompositionLocal typographyKey = TypographyLocals.LocalTypography;
                     TextStyle statusTextStyle = ((Typography) composer.consume(typographyKey)).headlineSmall;
                     // SemanticsLambda is created on the sentinel and reused on later draws.
-                    Object clickAction = composer.rememberedValue();
+                    Object semanticsBlock = composer.rememberedValue();
                     Object emptySentinel = Composer.Empty;
-                    if (clickAction == emptySentinel) {
-                        clickAction = new SemanticsLambda((byte) 20);
-                        composer.updateRememberedValue(clickAction);
+                    if (semanticsBlock == emptySentinel) {
+                        semanticsBlock = new SemanticsLambda((byte) 20);
+                        composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier statusModifier = SemanticsModifiers.semantics(Modifier.Companion, (Function1) clickAction);
+                    Modifier statusModifier = SemanticsModifiers.semantics(Modifier.Companion, (Function1) semanticsBlock);
 
                     long statusColor;
                     // Only FAILED uses danger; every other phase takes the onSurface colour from ColorSchemeLocals.LocalColorScheme.
@@ -1080,19 +1067,19 @@ public final class VoiceSettingsContent implements Function3 {
                     TextKt.Text(statusLabel, statusModifier, statusColor, 0L, null, 0L, new TextAlign(3), 0L, 0,
                             false, 0, 0, statusTextStyle, composer, 0, 0, 65016);
 
-                    // Both branches open a group, and the single end(false) at 972 closes whichever
+                    // Both branches open a group, and the single end(false) after them closes whichever
                     // was opened. -342915128 is the key shared by every empty branch in this
                     // block.
-                    if (phase == SAY_WAKE) {
+                    if (phase == sayWake) {
                         composer.startReplaceGroup(-334017415);
                         SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 4.0f));
                         // completed + 1 makes the count one-based: with 0 samples done, the number
                         // shown is 1. The total of 5 is fixed here and must match the dot loop
-                        // bound at 1052.
+                        // bound below.
                         String samplesText = "Sample " + (completed + 1) + " of 5";
                         TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).labelLarge;
-                        long mutedColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).primary;
-                        TextKt.Text(samplesText, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        long captionColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).primary;
+                        TextKt.Text(samplesText, null, captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 captionStyle, composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(-342915128);
@@ -1113,7 +1100,7 @@ public final class VoiceSettingsContent implements Function3 {
                     composer.end(false);
 
                     // The level meter is a full-width, 6-high track with a gradient fill inside
-                    // it. The end(true) at 1024 closes the track box, and the end(false) after it
+                    // it. The end(true) below closes the track box, and the end(false) after it
                     // closes this branch group.
                     if (isActiveTraining) {
                         composer.startReplaceGroup(-333579943);
@@ -1125,7 +1112,7 @@ public final class VoiceSettingsContent implements Function3 {
                                 Shapes.rounded(3.0f));
                         Modifier levelTrackStyledModifier = BackgroundKt.background(levelTrackModifier,
                                 ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).surfaceVariant,
-                                waveBrush);
+                                rectangle);
 
                         MeasurePolicy levelBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
                         int levelBoxCompoundKey = composer.compoundKeyHash;
@@ -1140,7 +1127,7 @@ public final class VoiceSettingsContent implements Function3 {
                         Updater.set(composer, setMeasurePolicy, levelBoxPolicy);
                         Updater.set(composer, setLocals, levelBoxLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), levelBoxCompoundKey)) {
-                            ComposeHelpers.updateCompositeKeyHash(levelBoxCompoundKey, composer, levelBoxCompoundKey, updateId);
+                            ComposeHelpers.updateCompositeKeyHash(levelBoxCompoundKey, composer, levelBoxCompoundKey, setCompositeKeyHash);
                         }
                         Updater.set(composer, setModifier, levelBoxModifier);
 
@@ -1161,7 +1148,7 @@ public final class VoiceSettingsContent implements Function3 {
                     }
 
                     // Dots show during SAY_WAKE and DONE only, not during SAY_OTHER.
-                    if (phase == SAY_WAKE || phase == TrainingPhase.DONE) {
+                    if (phase == sayWake || phase == TrainingPhase.DONE) {
                         composer.startReplaceGroup(-333119655);
                         SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 12.0f));
                         RowMeasurePolicy dotsRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, Arrangement.spacedAlignment), Alignment.Top, composer, 6);
@@ -1177,7 +1164,7 @@ public final class VoiceSettingsContent implements Function3 {
                         Updater.set(composer, setMeasurePolicy, dotsRowPolicy);
                         Updater.set(composer, setLocals, dotsRowLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dotsRowCompoundKey)) {
-                            ComposeHelpers.updateCompositeKeyHash(dotsRowCompoundKey, composer, dotsRowCompoundKey, updateId);
+                            ComposeHelpers.updateCompositeKeyHash(dotsRowCompoundKey, composer, dotsRowCompoundKey, setCompositeKeyHash);
                         }
                         Updater.set(composer, setModifier, dotsRowModifier);
 
@@ -1197,11 +1184,10 @@ public final class VoiceSettingsContent implements Function3 {
                                 dotColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).surfaceVariant;
                             }
                             composer.end(false);
-                            BoxKt.Box(BackgroundKt.background(dotModifier, dotColor, waveBrush), composer, 0);
+                            BoxKt.Box(BackgroundKt.background(dotModifier, dotColor, rectangle), composer, 0);
                         }
-                        // Closing order matters. end(false) ends the loop group from 1051, end(true)
-                        // closes the dot row, and the last end(false) closes the branch group from
-                        // 1032.
+                        // Closing order matters. end(false) ends the loop group, end(true) closes the
+                        // dot row, and the last end(false) closes the branch group.
                         composer.end(false);
                         composer.end(true);
                         composer.end(false);
@@ -1211,7 +1197,7 @@ public final class VoiceSettingsContent implements Function3 {
                     }
 
                     SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 8.0f));
-                    // Closes the column opened at 839.
+                    // Closes the column opened at the top of this block.
                     composer.end(true);
                     return Unit.INSTANCE;
                 }
