@@ -15,5 +15,5 @@ public final class ComposableSingletons {
     public static final ComposableLambda skipLabel = new ComposableLambda(-1215693120, false, new ComposableSwitchLambda((byte) 18));
     public static final ComposableLambda closeLabel = new ComposableLambda(598271925, false, new ComposableSwitchLambda((byte) 19));
     public static final ComposableLambda okLabel = new ComposableLambda(1437615090, false, new ComposableSwitchLambda((byte) 20));
-    public static final ComposableLambda themeTitle = ComposeUtils.lambda8;
+    public static final ComposableLambda themeTitle = ComposeUtils.themeTitle;
 }

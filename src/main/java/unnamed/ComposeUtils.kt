@@ -29,34 +29,34 @@ import kotlinx.coroutines.flow.FlowCollector
 abstract class ComposeUtils : UtilsBase {
 	companion object {
 		@JvmField
-		var cachedIcon: ImageVector? = null
+		var outlinedHistory: ImageVector? = null
 
 		@JvmField
 		var micIcon: ImageVector? = null
 
 		@JvmField
-		val lambda1 = ComposableLambda(29383352, false, ComposableSwitchLambda(0.toByte()))
+		val continueAsOwnerLabel = ComposableLambda(29383352, false, ComposableSwitchLambda(0.toByte()))
 
 		@JvmField
-		val lambda2 = ComposableLambda(518439562, false, ComposableSwitchLambda(1.toByte()))
+		val termsLabel = ComposableLambda(518439562, false, ComposableSwitchLambda(1.toByte()))
 
 		@JvmField
-		val lambda3 = ComposableLambda(-1303750143, false, ComposableSwitchLambda(2.toByte()))
+		val privacyPolicyLabel = ComposableLambda(-1303750143, false, ComposableSwitchLambda(2.toByte()))
 
 		@JvmField
-		val lambda4 = ComposableLambda(-1494108583, false, ComposableSwitchLambda(3.toByte()))
+		val deleteAccountLabel = ComposableLambda(-1494108583, false, ComposableSwitchLambda(3.toByte()))
 
 		@JvmField
-		val lambda5 = ComposableLambda(-985329769, false, ComposableSwitchLambda(4.toByte()))
+		val cancelLabel = ComposableLambda(-985329769, false, ComposableSwitchLambda(4.toByte()))
 
 		@JvmField
-		val lambda6 = ComposableLambda(1218323859, false, SharedLambda(3.toByte()))
+		val deleteAccountTitle = ComposableLambda(1218323859, false, SharedLambda(3.toByte()))
 
 		@JvmField
-		val lambda7 = ComposableLambda(1472713266, false, SharedLambda(4.toByte()))
+		val deleteAccountText = ComposableLambda(1472713266, false, SharedLambda(4.toByte()))
 
 		@JvmField
-		val lambda8 = ComposableLambda(1727102673, false, SharedLambda(5.toByte()))
+		val themeTitle = ComposableLambda(1727102673, false, SharedLambda(5.toByte()))
 
 		/**
 		 * Shared zero-length arrays. Having no elements, they can be handed out without copying.
@@ -398,7 +398,7 @@ abstract class ComposeUtils : UtilsBase {
 		}
 
 		@JvmStatic
-		fun InputStream.writeBytesFrom(): ByteArray {
+		fun InputStream.readBytes(): ByteArray {
 			// The buffer starts at the larger of 8192 and available(). available() is only a hint,
 			// so the stream is still read to its end.
 			val size = Math.max(8_192, available())

@@ -21,7 +21,7 @@ public final class DialogButtonContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposableLambda label = kind == 0 ? ComposeUtils.lambda4 : kind == 1 ? ComposeUtils.lambda5 : ComposableSingletons.okLabel;
+        ComposableLambda label = kind == 0 ? ComposeUtils.deleteAccountLabel : kind == 1 ? ComposeUtils.cancelLabel : ComposableSingletons.okLabel;
         ButtonKt.TextButton(onClick, null, false, null, null, null, label, composer, 805306368, 510);
         return Unit.INSTANCE;
     }

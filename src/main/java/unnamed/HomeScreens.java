@@ -70,7 +70,7 @@ public final class HomeScreens {
         // The owner choice is offered only in an owner build (its override token is set).
         if (ownerBuild) {
             composer.startReplaceGroup(1620372004);
-            ButtonKt.TextButton(onContinue, null, false, null, null, null, ComposeUtils.lambda1, composer, 805306368, 510);
+            ButtonKt.TextButton(onContinue, null, false, null, null, null, ComposeUtils.continueAsOwnerLabel, composer, 805306368, 510);
             ComposableSingletons.ownerNote.invoke(ColumnScopes.columnScope, composer, 6);
         } else {
             composer.startReplaceGroup(1620372005);
@@ -303,8 +303,8 @@ public final class HomeScreens {
     /** Privacy policy and Terms, as on the consent screen. */
     static void links(Function1 openLink, Composer composer) {
         row(composer, Modifier.Companion, 0.0F);
-        ButtonKt.TextButton(new LinkAction(openLink, (byte) 5), null, false, null, null, null, ComposeUtils.lambda3, composer, 805306368, 510);
-        ButtonKt.TextButton(new LinkAction(openLink, (byte) 6), null, false, null, null, null, ComposeUtils.lambda2, composer, 805306368, 510);
+        ButtonKt.TextButton(new LinkAction(openLink, (byte) 5), null, false, null, null, null, ComposeUtils.privacyPolicyLabel, composer, 805306368, 510);
+        ButtonKt.TextButton(new LinkAction(openLink, (byte) 6), null, false, null, null, null, ComposeUtils.termsLabel, composer, 805306368, 510);
         composer.end(true);
     }
 

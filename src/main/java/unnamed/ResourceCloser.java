@@ -2,8 +2,8 @@ package unnamed;
 
 /** The consent screens' fixed contents: the delete-account dialog's title and text and the link and decline labels. */
 public final class ResourceCloser {
-    public static final ComposableLambda dialogTitle = ComposeUtils.lambda6;
-    public static final ComposableLambda dialogText = ComposeUtils.lambda7;
+    public static final ComposableLambda dialogTitle = ComposeUtils.deleteAccountTitle;
+    public static final ComposableLambda dialogText = ComposeUtils.deleteAccountText;
     public static final ComposableLambda privacyPolicyLabel = new ComposableLambda(-1330447787, false, new ComposableSwitchLambda((byte) 10));
     public static final ComposableLambda termsLabel = new ComposableLambda(-1846062570, false, new ComposableSwitchLambda((byte) 11));
     public static final ComposableLambda declineLabel = new ComposableLambda(2051390740, false, new ComposableSwitchLambda((byte) 16));

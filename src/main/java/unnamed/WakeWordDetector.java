@@ -98,7 +98,7 @@ public final class WakeWordDetector implements AutoCloseable {
 
             byte[] cls;
             try (InputStream in = context.getAssets().open("wakeword/hey_clevix.bin")) {
-                cls = ComposeUtils.writeBytesFrom(in);
+                cls = ComposeUtils.readBytes(in);
             }
             classifier = new LinearClassifier(cls);
 
@@ -116,7 +116,7 @@ public final class WakeWordDetector implements AutoCloseable {
         try {
             byte[] bytes;
             try (InputStream in = context.getAssets().open("wakeword/".concat(name))) {
-                bytes = ComposeUtils.writeBytesFrom(in);
+                bytes = ComposeUtils.readBytes(in);
             }
             return env.createSession(bytes, sessionOptions);
         } catch (Throwable e) {

@@ -42,7 +42,7 @@ public class ComposeUtilsLibraryTest {
                 return 0;
             }
         };
-        assertArrayEquals(data, ComposeUtils.writeBytesFrom(in));
+        assertArrayEquals(data, ComposeUtils.readBytes(in));
     }
 
     @Test

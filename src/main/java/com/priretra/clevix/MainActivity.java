@@ -253,7 +253,7 @@ public final class MainActivity extends ComposeActivity {
             IconCache.roundedChatBubble = roundedChatBubble;
         }
         NavItem assistantItem = new NavItem("assistant", "Assistant", outlinedChatBubble, roundedChatBubble);
-        ImageVector outlinedHistory = ComposeUtils.cachedIcon;
+        ImageVector outlinedHistory = ComposeUtils.outlinedHistory;
         if (outlinedHistory == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.History", false);
             int fillType = VectorDefaults.defaultFillType;
@@ -284,7 +284,7 @@ public final class MainActivity extends ComposeActivity {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, brush);
             outlinedHistory = builder.build();
-            ComposeUtils.cachedIcon = outlinedHistory;
+            ComposeUtils.outlinedHistory = outlinedHistory;
         }
         // The activity tab's second icon comes from IconCache.roundedHistory() rather than from a
         // path built here.
