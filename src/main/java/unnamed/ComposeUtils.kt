@@ -288,7 +288,6 @@ abstract class ComposeUtils : UtilsBase {
 			// same instance.
 			micIcon?.let { return it }
 			val builder = ImageVectorBuilder("Rounded.Mic", false)
-			val fillType = VectorDefaults.defaultFillType
 			val fill = SolidColor(Color.Black)
 			val path = ComposeHelpers.startPath(12.0f, 14.0f)
 			path.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f)
@@ -566,7 +565,7 @@ abstract class ComposeUtils : UtilsBase {
 				Updater.set(composer, setModifier, innerMaterialized)
 				TextKt.Text(
 					initial, null, (composer.consume(colorsLocal) as ThemeColors).onAccent,
-					TextUnits.pack(4294967296L, 0.42f * size), FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0,
+					TextUnits.pack(TextUnits.Sp, 0.42f * size), FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0,
 					null, composer, 196608, 0, 131026
 				)
 				// Two ends close the inner box and then the outer box, in the reverse order of the
@@ -953,7 +952,7 @@ abstract class ComposeUtils : UtilsBase {
 				val textColor = Color.White
 				val weight = FontWeight.Bold
 				TextKt.Text(
-					"C", null, textColor, TextUnits.pack(4294967296L, 0.5f * size), weight, 0L, null, 0L, 0,
+					"C", null, textColor, TextUnits.pack(TextUnits.Sp, 0.5f * size), weight, 0L, null, 0L, 0,
 					false, 0, 0, null, composer, 196998, 0, 131026
 				)
 				composer.end(true)
@@ -1701,11 +1700,10 @@ abstract class ComposeUtils : UtilsBase {
 				if (onClick != null) {
 					composer.startReplaceGroup(1442368502)
 					var chevron = IconCache.chevronRight
-					// The chevron vector is built on first use and cached in chevronIcon. Later
+					// The chevron vector is built on first use and cached in IconCache.chevronRight. Later
 					// rows reuse the same instance.
 					if (chevron == null) {
 						val builder = ImageVectorBuilder("AutoMirrored.Rounded.KeyboardArrowRight", true)
-						val fillType = VectorDefaults.defaultFillType
 						val fill = SolidColor(Color.Black)
 						val path = PathBuilder()
 						path.moveTo(9.29f, 15.88f)
@@ -1810,8 +1808,8 @@ abstract class ComposeUtils : UtilsBase {
 					BackgroundKt.background(clipped, background, rectangle), 12.0f, 6.0f
 				)
 				val centerVertically = Alignment.CenterVertically
-				val centerHorizontally = Arrangement.spacedAlignment
-				val rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement(6.0f, true, centerHorizontally), centerVertically, composer, 54)
+				val spacedAlignment = Arrangement.spacedAlignment
+				val rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement(6.0f, true, spacedAlignment), centerVertically, composer, 54)
 				val hash = composer.compoundKeyHash
 				val locals = composer.currentCompositionLocalMap
 				val materialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
@@ -1910,7 +1908,6 @@ abstract class ComposeUtils : UtilsBase {
 					var backIcon = IconCache.arrowBack
 					if (backIcon == null) {
 						val builder = ImageVectorBuilder("AutoMirrored.Rounded.ArrowBack", true)
-						val fillType = VectorDefaults.defaultFillType
 						val fill = SolidColor(Color.Black)
 						val path = PathBuilder()
 						path.moveTo(19.0f, 11.0f)
