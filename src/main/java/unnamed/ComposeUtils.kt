@@ -153,19 +153,19 @@ abstract class ComposeUtils : UtilsBase {
 		@JvmStatic
 		fun logDebug(tag: String, message: String, args: Any?) {
 			// The log tag is prefixed with "TRuntime.". Logging is controlled per prefixed tag.
-			val type = "TRuntime.$tag"
-			if (Log.isLoggable(type, Log.DEBUG)) {
+			val prefixedTag = "TRuntime.$tag"
+			if (Log.isLoggable(prefixedTag, Log.DEBUG)) {
 				// The message is formatted only after isLoggable passes, so a disabled level costs
 				// no formatting.
-				Log.d(type, String.format(message, args))
+				Log.d(prefixedTag, String.format(message, args))
 			}
 		}
 
 		@JvmStatic
 		fun logError(tag: String, message: String, err: Exception) {
-			val type = "TRuntime.$tag"
-			if (Log.isLoggable(type, Log.ERROR)) {
-				Log.e(type, message, err)
+			val prefixedTag = "TRuntime.$tag"
+			if (Log.isLoggable(prefixedTag, Log.ERROR)) {
+				Log.e(prefixedTag, message, err)
 			}
 		}
 
@@ -1790,9 +1790,9 @@ abstract class ComposeUtils : UtilsBase {
 						return
 					}
 				}
-				val backgroundTarget = (palette.first as Color).value
-				val textColor = (palette.second as Color).value
-				val dotColor = (palette.third as Color).value
+				val backgroundTarget = palette.first.value
+				val textColor = palette.second.value
+				val dotColor = palette.third.value
 				// Only the background is animated between kinds. The text and dot colors switch at
 				// once.
 				val animatedBackground = ColorAnimations.animateColor(backgroundTarget, null, "statusBg", composer, 384, 10)
