@@ -45,10 +45,10 @@ public final class VoiceSettingsContent implements Function3 {
      * Always kind 3. The SettingsActions goes to state and the State to holder, which is where case 3
      * reads them; case 3 then casts holder to State.
      */
-    public VoiceSettingsContent(SettingsActions state, State holder) {
+    public VoiceSettingsContent(SettingsActions actions, State accountState) {
         kind = 3;
-        this.state = state;
-        this.holder = holder;
+        this.state = actions;
+        this.holder = accountState;
     }
 
     /**
