@@ -34,7 +34,7 @@ public final class ActionProvider implements Function1 {
             default:
                 Boolean enabled = (Boolean) value;
                 activity.getSharedPreferences("clevix_ui", 0).edit().putBoolean("startupSound", enabled).apply();
-                ((MutableState) activity.lazyState.getValue()).setValue(enabled);
+                ((MutableState) activity.startupSoundState.getValue()).setValue(enabled);
                 break;
         }
         return Unit.INSTANCE;

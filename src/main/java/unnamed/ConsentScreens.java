@@ -115,7 +115,7 @@ public abstract class ConsentScreens {
                 "Your Google email and name, how many commands you used today, and your plan are stored so plans and limits work. Delete your account any time in the app.")});
     }
 
-    public static final void ConsentDialog(Function0 content, Function0 confirmButton, Composer composer, int changed) {
+    public static final void DeleteAccountDialog(Function0 content, Function0 confirmButton, Composer composer, int changed) {
         content.getClass();
         confirmButton.getClass();
         composer.startRestartGroup(-2090933730);

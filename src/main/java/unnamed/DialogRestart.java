@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of ConsentDialog (0) or PrivacyInfoSection (1): runs it again with the same arguments. */
+/** Restart block of DeleteAccountDialog (0) or PrivacyInfoSection (1): runs it again with the same arguments. */
 public final class DialogRestart implements Function2 {
     public final byte kind;
     public final Object first;
@@ -23,7 +23,7 @@ public final class DialogRestart implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (kind == 0) {
-            ConsentScreens.ConsentDialog((Function0) first, (Function0) second, composer, ComposeUtils.interleaveBits(changed | 1));
+            ConsentScreens.DeleteAccountDialog((Function0) first, (Function0) second, composer, ComposeUtils.interleaveBits(changed | 1));
         } else {
             ConsentScreens.PrivacyInfoSection((Function0) first, (Function1) second, composer, ComposeUtils.interleaveBits(changed | 1));
         }

@@ -153,7 +153,7 @@ public final class NavHostContent implements Function4 {
             // key.
             ThemeMode ttsState = (ThemeMode) SnapshotStates.collectAsState(ThemeStore.theme, composer).getValue();
             boolean is_accessibility_learning_home_complete_settings =
-                    (Boolean) ((MutableState) activity.lazyState.getValue()).getValue();
+                    (Boolean) ((MutableState) activity.startupSoundState.getValue()).getValue();
             String currentText = (String) stateText.getValue();
 
             // This check also depends on the current text, so changing that text re-checks for

@@ -412,7 +412,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fetched = result
                 } else {
                     unnamed.throwOnFailure(result)
-                    nameState = activity.textState
+                    nameState = activity.accountName
                     value = nameState
                     started = true
                     fetched = suspend { AccountManager.fetchAccountName(activity) }.startCoroutineUninterceptedOrReturn(this)
@@ -422,7 +422,7 @@ class VoiceSpeechCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val name = fetched as String?
                 nameState.value = name ?: ""
-                activity.flagState.value = false
+                activity.accountNameLoading.value = false
                 kotlin.Unit
             }
             13 -> {

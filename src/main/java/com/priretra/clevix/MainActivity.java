@@ -128,9 +128,9 @@ public final class MainActivity extends ComposeActivity {
      * microphone permission check.
      */
     public final MutableIntState permissionResultCount;
-    public final Lazy lazyState;
-    public final MutableState flagState;
-    public final MutableState textState;
+    public final Lazy startupSoundState;
+    public final MutableState accountNameLoading;
+    public final MutableState accountName;
 
     static {
         // Each icon is read from a static cache first and built from path data only when that
@@ -482,12 +482,12 @@ public final class MainActivity extends ComposeActivity {
         permissionLauncher = registerForActivityResult(new ActivityResult(this, (byte) 5), contract);
         // Starts at 0 and is only added to, never read alone, in the code here.
         permissionResultCount = new MutableIntState(0);
-        ActivityCallback lazyInit = new ActivityCallback(this, (byte) 2);
-        lazyState = LazyKt.lazy(lazyInit);
+        ActivityCallback startupSoundInit = new ActivityCallback(this, (byte) 2);
+        startupSoundState = LazyKt.lazy(startupSoundInit);
         Boolean initialFlag = Boolean.FALSE;
         SnapshotMutationPolicy policy = SnapshotStates.structuralPolicy;
-        flagState = SnapshotStates.mutableStateOf(initialFlag, policy);
-        textState = SnapshotStates.mutableStateOf("", policy);
+        accountNameLoading = SnapshotStates.mutableStateOf(initialFlag, policy);
+        accountName = SnapshotStates.mutableStateOf("", policy);
     }
 
     /**
@@ -517,92 +517,92 @@ public final class MainActivity extends ComposeActivity {
             // the same order on each composition, because adding, removing or reordering one
             // shifts every later slot.
             State homeState = SnapshotStates.collectAsState(AccountManager.INSTANCE.getStateF(), composer);
-            Object[] appStateInputs = new Object[0];
-            boolean appStateChanged = composer.changedInstance(this);
-            Object appStateInit = composer.rememberedValue();
+            Object[] introSeenInputs = new Object[0];
+            boolean introSeenChanged = composer.changedInstance(this);
+            Object introSeenInit = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (appStateChanged || appStateInit == empty) {
-                appStateInit = new ActivityCallback(this, (byte) 10);
-                composer.updateRememberedValue(appStateInit);
+            if (introSeenChanged || introSeenInit == empty) {
+                introSeenInit = new ActivityCallback(this, (byte) 10);
+                composer.updateRememberedValue(introSeenInit);
             }
             // These three flags use rememberSaveable and survive activity recreation. The two
             // plain remembered states further down do not survive it.
-            MutableState appState = (MutableState) SaveableStates.rememberSaveable(appStateInputs, null, (Function0) appStateInit, composer, 0, 6);
-            Object[] activityResultInputs = new Object[0];
-            boolean activityResultChanged = composer.changedInstance(this);
-            Object activityResultInit = composer.rememberedValue();
-            if (activityResultChanged || activityResultInit == empty) {
-                activityResultInit = new ActivityCallback(this, (byte) 14);
-                composer.updateRememberedValue(activityResultInit);
+            MutableState introSeen = (MutableState) SaveableStates.rememberSaveable(introSeenInputs, null, (Function0) introSeenInit, composer, 0, 6);
+            Object[] consentInputs = new Object[0];
+            boolean consentChanged = composer.changedInstance(this);
+            Object consentInit = composer.rememberedValue();
+            if (consentChanged || consentInit == empty) {
+                consentInit = new ActivityCallback(this, (byte) 14);
+                composer.updateRememberedValue(consentInit);
             }
-            MutableState activityResult = (MutableState) SaveableStates.rememberSaveable(activityResultInputs, null, (Function0) activityResultInit, composer, 0, 6);
-            Object[] pendingInputs = new Object[0];
-            boolean pendingChanged = composer.changedInstance(this);
-            Object pendingInit = composer.rememberedValue();
-            if (pendingChanged || pendingInit == empty) {
-                pendingInit = new ActivityCallback(this, (byte) 18);
-                composer.updateRememberedValue(pendingInit);
+            MutableState consentGiven = (MutableState) SaveableStates.rememberSaveable(consentInputs, null, (Function0) consentInit, composer, 0, 6);
+            Object[] ownerInputs = new Object[0];
+            boolean ownerChanged = composer.changedInstance(this);
+            Object ownerInit = composer.rememberedValue();
+            if (ownerChanged || ownerInit == empty) {
+                ownerInit = new ActivityCallback(this, (byte) 18);
+                composer.updateRememberedValue(ownerInit);
             }
-            MutableState pendingPlainState = (MutableState) SaveableStates.rememberSaveable(pendingInputs, null, (Function0) pendingInit, composer, 0, 6);
-            Object disclosureValue = composer.rememberedValue();
-            if (disclosureValue == empty) {
-                disclosureValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(disclosureValue);
+            MutableState continuedAsOwner = (MutableState) SaveableStates.rememberSaveable(ownerInputs, null, (Function0) ownerInit, composer, 0, 6);
+            Object signingInValue = composer.rememberedValue();
+            if (signingInValue == empty) {
+                signingInValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(signingInValue);
             }
-            MutableState disclosureAccepted = (MutableState) disclosureValue;
-            Object stateValue = composer.rememberedValue();
-            if (stateValue == empty) {
-                stateValue = SnapshotStates.mutableStateOf("", policy);
-                composer.updateRememberedValue(stateValue);
+            MutableState signingIn = (MutableState) signingInValue;
+            Object signInErrorValue = composer.rememberedValue();
+            if (signInErrorValue == empty) {
+                signInErrorValue = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(signInErrorValue);
             }
-            MutableState state = (MutableState) stateValue;
-            Object boxValue = composer.rememberedValue();
-            if (boxValue == empty) {
+            MutableState signInError = (MutableState) signInErrorValue;
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
                 // The scope is created once and wrapped in a CompositionScopeHolder, so the same object is
                 // handed out on every recomposition.
                 CoroutineScope createdScope = Effects.createCompositionScope(composer);
-                CompositionScopeHolder snapshotBox = new CompositionScopeHolder(createdScope);
-                composer.updateRememberedValue(snapshotBox);
-                boxValue = snapshotBox;
+                CompositionScopeHolder scopeHolder = new CompositionScopeHolder(createdScope);
+                composer.updateRememberedValue(scopeHolder);
+                scopeValue = scopeHolder;
             }
-            CoroutineScope snapshotStateHolder = ((CompositionScopeHolder) boxValue).scope;
+            CoroutineScope scope = ((CompositionScopeHolder) scopeValue).scope;
             boolean ready;
-            // Equivalent to ready = active || (available && pending). For example, inactive,
-            // available and pending false gives false, while any active state gives true.
+            // Equivalent to ready = signedIn || (ownerBuild && continuedAsOwner). For example, signedOut,
+            // ownerBuild and continuedAsOwner false gives false, while any signedIn state gives true.
             if (!((HomeState) homeState.getValue()).signedIn
-                    && (!((HomeState) homeState.getValue()).ownerBuild || !(Boolean) pendingPlainState.getValue())) {
+                    && (!((HomeState) homeState.getValue()).ownerBuild || !(Boolean) continuedAsOwner.getValue())) {
                 ready = false;
             } else {
                 ready = true;
             }
             // Rebuilt when either the scope or this activity changes, so the action captures the
             // current ones.
-            boolean actionChanged = composer.changedInstance(snapshotStateHolder) | composer.changedInstance(this);
-            Object actionValue = composer.rememberedValue();
-            if (actionChanged || actionValue == empty) {
-                actionValue = new SettingsAction(snapshotStateHolder, disclosureAccepted, this, state, (byte) 1);
-                composer.updateRememberedValue(actionValue);
+            boolean signInChanged = composer.changedInstance(scope) | composer.changedInstance(this);
+            Object signInValue = composer.rememberedValue();
+            if (signInChanged || signInValue == empty) {
+                signInValue = new SettingsAction(scope, signingIn, this, signInError, (byte) 1);
+                composer.updateRememberedValue(signInValue);
             }
-            Function0 settingsAction = (Function0) actionValue;
-            boolean continueChanged = composer.changedInstance(this) | composer.changed(pendingPlainState);
+            Function0 signIn = (Function0) signInValue;
+            boolean continueChanged = composer.changedInstance(this) | composer.changed(continuedAsOwner);
             Object continueValue = composer.rememberedValue();
             if (continueChanged || continueValue == empty) {
-                continueValue = new ToggleHandler((byte) 2, pendingPlainState, this);
+                continueValue = new ToggleHandler((byte) 2, continuedAsOwner, this);
                 composer.updateRememberedValue(continueValue);
             }
             Function0 onContinue = (Function0) continueValue;
-            // Branch order: intro until appState is true, then setup while not ready, then consent
-            // until activityResult is true, and only then the main body. Each branch has its own
+            // Branch order: intro until introSeen is true, then setup while not ready, then consent
+            // until consentGiven is true, and only then the main body. Each branch has its own
             // replace-group key, so switching branches discards the old branch's slots.
-            if (!(Boolean) appState.getValue()) {
+            if (!(Boolean) introSeen.getValue()) {
                 composer.startReplaceGroup(1333176774);
-                boolean booleanValue = (Boolean) disclosureAccepted.getValue();
-                String value = (String) state.getValue();
-                boolean available = ((HomeState) homeState.getValue()).ownerBuild;
-                boolean introChanged = composer.changedInstance(this) | composer.changed(appState);
+                boolean loading = (Boolean) signingIn.getValue();
+                String error = (String) signInError.getValue();
+                boolean ownerBuild = ((HomeState) homeState.getValue()).ownerBuild;
+                boolean introChanged = composer.changedInstance(this) | composer.changed(introSeen);
                 Object introValue = composer.rememberedValue();
                 if (introChanged || introValue == empty) {
-                    introValue = new ToggleHandler((byte) 3, appState, this);
+                    introValue = new ToggleHandler((byte) 3, introSeen, this);
                     composer.updateRememberedValue(introValue);
                 }
                 Function0 onIntroDone = (Function0) introValue;
@@ -615,13 +615,13 @@ public final class MainActivity extends ComposeActivity {
                     composer.updateRememberedValue(reference);
                     linkValue = reference;
                 }
-                HomeScreens.showIntro(ready, booleanValue, value, available, settingsAction, onContinue, onIntroDone, (Function1) linkValue, composer, 0);
+                HomeScreens.showIntro(ready, loading, error, ownerBuild, signIn, onContinue, onIntroDone, (Function1) linkValue, composer, 0);
                 composer.end(false);
             } else if (!ready) {
                 composer.startReplaceGroup(1333185740);
-                boolean booleanValue = (Boolean) disclosureAccepted.getValue();
-                String value = (String) state.getValue();
-                boolean available = ((HomeState) homeState.getValue()).ownerBuild;
+                boolean loading = (Boolean) signingIn.getValue();
+                String error = (String) signInError.getValue();
+                boolean ownerBuild = ((HomeState) homeState.getValue()).ownerBuild;
                 boolean linkChanged = composer.changedInstance(this);
                 Object linkValue = composer.rememberedValue();
                 if (linkChanged || linkValue == empty) {
@@ -629,14 +629,14 @@ public final class MainActivity extends ComposeActivity {
                     composer.updateRememberedValue(reference);
                     linkValue = reference;
                 }
-                HomeScreens.showSetup(booleanValue, value, available, settingsAction, onContinue, (Function1) linkValue, composer, 0);
+                HomeScreens.showSetup(loading, error, ownerBuild, signIn, onContinue, (Function1) linkValue, composer, 0);
                 composer.end(false);
-            } else if (!(Boolean) activityResult.getValue()) {
+            } else if (!(Boolean) consentGiven.getValue()) {
                 composer.startReplaceGroup(1333189274);
-                boolean acceptChanged = composer.changedInstance(this) | composer.changed(activityResult);
+                boolean acceptChanged = composer.changedInstance(this) | composer.changed(consentGiven);
                 Object acceptValue = composer.rememberedValue();
                 if (acceptChanged || acceptValue == empty) {
-                    acceptValue = new ToggleHandler((byte) 0, activityResult, this);
+                    acceptValue = new ToggleHandler((byte) 0, consentGiven, this);
                     composer.updateRememberedValue(acceptValue);
                 }
                 Function0 onAccepted = (Function0) acceptValue;
@@ -690,7 +690,7 @@ public final class MainActivity extends ComposeActivity {
             }
             // Holds the selected tab route as a String. "home" counts as the root tab for back
             // handling.
-            MutableState fetchHandler = (MutableState) SaveableStates.rememberSaveable(tabInputs, null, (Function0) tabInit, composer, 0, 6);
+            MutableState tab = (MutableState) SaveableStates.rememberSaveable(tabInputs, null, (Function0) tabInit, composer, 0, 6);
             Object[] subInputs = new Object[0];
             Object subInit = composer.rememberedValue();
             if (subInit == empty) {
@@ -699,14 +699,14 @@ public final class MainActivity extends ComposeActivity {
             }
             // Holds the open sub-route, or null when no sub-screen is shown. It is the target
             // value of the animated content below.
-            MutableState disclosureAccepted = (MutableState) SaveableStates.rememberSaveable(subInputs, null, (Function0) subInit, composer, 0, 6);
+            MutableState sub = (MutableState) SaveableStates.rememberSaveable(subInputs, null, (Function0) subInit, composer, 0, 6);
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
                 dialogValue = SnapshotStates.mutableStateOf(Boolean.FALSE, SnapshotStates.structuralPolicy);
                 composer.updateRememberedValue(dialogValue);
             }
             // True while the confirmation dialog at the end of this method is shown.
-            MutableState backTarget = (MutableState) dialogValue;
+            MutableState deleteDialogShown = (MutableState) dialogValue;
             Object counterValue = composer.rememberedValue();
             if (counterValue == empty) {
                 counterValue = new MutableIntState(0);
@@ -714,18 +714,18 @@ public final class MainActivity extends ComposeActivity {
             }
             // The counter is handed to the lifecycle observer. Its value feeds both the coroutine
             // effect and the permission key.
-            MutableIntState loaded = (MutableIntState) counterValue;
+            MutableIntState resumeCounter = (MutableIntState) counterValue;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean ownerChanged = composer.changedInstance(lifecycleOwner);
             Object observerValue = composer.rememberedValue();
             // Rebuilt when the lifecycle owner changes, so the disposable effect is registered
             // against the current owner.
             if (ownerChanged || observerValue == empty) {
-                observerValue = new DelayedFetchFunction(lifecycleOwner, loaded, (byte) 0);
+                observerValue = new DelayedFetchFunction(lifecycleOwner, resumeCounter, (byte) 0);
                 composer.updateRememberedValue(observerValue);
             }
             Effects.disposableEffect(lifecycleOwner, (Function1) observerValue, composer);
-            Integer captured = loaded.getIntValue();
+            Integer captured = resumeCounter.getIntValue();
             boolean coroutineChanged = composer.changedInstance(this);
             Object coroutineValue = composer.rememberedValue();
             if (coroutineChanged || coroutineValue == empty) {
@@ -733,7 +733,7 @@ public final class MainActivity extends ComposeActivity {
                 composer.updateRememberedValue(coroutineValue);
             }
             Effects.launchedEffect(composer, (Function2) coroutineValue, captured);
-            int resumeCount = loaded.getIntValue();
+            int resumeCount = resumeCounter.getIntValue();
             // For example, 2 permission results plus 3 counter increments give key 5. Whenever
             // this sum changes, hasMicPermission is run again instead of reusing the remembered
             // result.
@@ -748,44 +748,44 @@ public final class MainActivity extends ComposeActivity {
             boolean micEnabled = (Boolean) micValue;
             // Back is intercepted whenever a sub-route is open or the tab is anything other than
             // "home". On the home tab with no sub-route, the system back runs normally.
-            boolean isInDeepTab = (String) disclosureAccepted.getValue() != null
-                    || !Intrinsics.areEqual((String) fetchHandler.getValue(), "home");
-            boolean backChanged = composer.changed(disclosureAccepted) | composer.changed(fetchHandler);
+            boolean isInDeepTab = sub.getValue() != null
+                    || !Intrinsics.areEqual(tab.getValue(), "home");
+            boolean backChanged = composer.changed(sub) | composer.changed(tab);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
-                backValue = new NavigationHandler(disclosureAccepted, fetchHandler, (byte) 2);
+                backValue = new NavigationHandler(sub, tab, (byte) 2);
                 composer.updateRememberedValue(backValue);
             }
             BackHandlerKt.BackHandler(isInDeepTab, (Function0) backValue, composer, 0);
-            boolean tabChanged = composer.changedInstance(this);
-            Object setTabValue = composer.rememberedValue();
-            if (tabChanged || setTabValue == empty) {
-                setTabValue = new ActivityCallback(this, (byte) 3);
-                composer.updateRememberedValue(setTabValue);
+            boolean orbTapChanged = composer.changedInstance(this);
+            Object orbTapValue = composer.rememberedValue();
+            if (orbTapChanged || orbTapValue == empty) {
+                orbTapValue = new ActivityCallback(this, (byte) 3);
+                composer.updateRememberedValue(orbTapValue);
             }
-            Function0 setTab = (Function0) setTabValue;
-            boolean helpChanged = composer.changedInstance(this);
-            Object helpValue = composer.rememberedValue();
-            if (helpChanged || helpValue == empty) {
-                helpValue = new ActivityCallback(this, (byte) 4);
-                composer.updateRememberedValue(helpValue);
+            Function0 onOrbTap = (Function0) orbTapValue;
+            boolean longPressChanged = composer.changedInstance(this);
+            Object longPressValue = composer.rememberedValue();
+            if (longPressChanged || longPressValue == empty) {
+                longPressValue = new ActivityCallback(this, (byte) 4);
+                composer.updateRememberedValue(longPressValue);
             }
-            Function0 openHomesWithTabHelp = (Function0) helpValue;
-            boolean settingsChanged = composer.changedInstance(this);
-            Object settingsValue = composer.rememberedValue();
-            if (settingsChanged || settingsValue == empty) {
-                settingsValue = new ActivityCallback(this, (byte) 5);
-                composer.updateRememberedValue(settingsValue);
+            Function0 onOrbLongPress = (Function0) longPressValue;
+            boolean micClickChanged = composer.changedInstance(this);
+            Object micClickValue = composer.rememberedValue();
+            if (micClickChanged || micClickValue == empty) {
+                micClickValue = new ActivityCallback(this, (byte) 5);
+                composer.updateRememberedValue(micClickValue);
             }
-            Function0 openHomesWithTabSettings = (Function0) settingsValue;
-            boolean actionChanged = composer.changedInstance(this);
-            Object actionValue = composer.rememberedValue();
-            if (actionChanged || actionValue == empty) {
-                actionValue = new ActionProvider(this, (byte) 0);
-                composer.updateRememberedValue(actionValue);
+            Function0 onMicClick = (Function0) micClickValue;
+            boolean quickActionChanged = composer.changedInstance(this);
+            Object quickActionValue = composer.rememberedValue();
+            if (quickActionChanged || quickActionValue == empty) {
+                quickActionValue = new ActionProvider(this, (byte) 0);
+                composer.updateRememberedValue(quickActionValue);
             }
-            Function1 testAndKeepAlive = (Function1) actionValue;
-            String subRoute = (String) disclosureAccepted.getValue();
+            Function1 onQuickAction = (Function1) quickActionValue;
+            String subRoute = (String) sub.getValue();
             Object transitionValue = composer.rememberedValue();
             if (transitionValue == empty) {
                 transitionValue = new SpacerLayouts((byte) 9);
@@ -794,26 +794,26 @@ public final class MainActivity extends ComposeActivity {
             // Content switches on the sub-route with the transition label "sub". The lambda
             // captures every handler built above, so they have to exist before this call.
             ContentTransitions.animatedContent(subRoute, null, (Function1) transitionValue, null, "sub", null,
-                    ComposableLambdas.rememberComposableLambda(1200317502, new ScreenContent(this, disclosureAccepted, backTarget, fetchHandler,
-                            micEnabled, openHomesWithTabSettings, setTab, openHomesWithTabHelp, permissionKey, testAndKeepAlive), composer),
+                    ComposableLambdas.rememberComposableLambda(1200317502, new ScreenContent(this, sub, deleteDialogShown, tab,
+                            micEnabled, onMicClick, onOrbTap, onOrbLongPress, permissionKey, onQuickAction), composer),
                     composer, 1597824);
             // Both branches start a replace group, each with its own key. The single end(false)
             // after the if closes whichever group was opened.
-            if ((Boolean) backTarget.getValue()) {
+            if ((Boolean) deleteDialogShown.getValue()) {
                 composer.startReplaceGroup(-798794981);
                 boolean confirmChanged = composer.changedInstance(this);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
-                    confirmValue = new ToggleHandler((byte) 1, backTarget, this);
+                    confirmValue = new ToggleHandler((byte) 1, deleteDialogShown, this);
                     composer.updateRememberedValue(confirmValue);
                 }
-                Function0 toggleHandler = (Function0) confirmValue;
+                Function0 onConfirmDelete = (Function0) confirmValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new DismissAction(backTarget, (byte) 3);
+                    dismissValue = new DismissAction(deleteDialogShown, (byte) 3);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ConsentScreens.ConsentDialog(toggleHandler, (Function0) dismissValue, composer, 48);
+                ConsentScreens.DeleteAccountDialog(onConfirmDelete, (Function0) dismissValue, composer, 48);
             } else {
                 composer.startReplaceGroup(-812316530);
             }

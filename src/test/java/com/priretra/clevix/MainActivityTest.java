@@ -65,7 +65,7 @@ public class MainActivityTest {
             assertTrue(Launcher.texts(activity).containsAll(Arrays.asList("Home", "Assistant", "Activity", "Settings")));
             assertEquals(1, prefs("clevix_consent").getInt("privacy", 0));
             // The main body's resume effect reads the stored name; it does not sign in again.
-            assertEquals("Ada Lovelace", ((MainActivity) activity).textState.getValue());
+            assertEquals("Ada Lovelace", ((MainActivity) activity).accountName.getValue());
             assertTrue(Launcher.texts(Launcher.boot()).contains("Settings"));
         } finally {
             System.clearProperty("clevix.account");
