@@ -115,30 +115,30 @@ public abstract class ConsentScreens {
                 "Your Google email and name, how many commands you used today, and your plan are stored so plans and limits work. Delete your account any time in the app.")});
     }
 
-    public static final void DeleteAccountDialog(Function0 content, Function0 confirmButton, Composer composer, int changed) {
-        content.getClass();
-        confirmButton.getClass();
+    public static final void DeleteAccountDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        onConfirm.getClass();
+        onDismiss.getClass();
         composer.startRestartGroup(-2090933730);
-        if (((changed | (composer.changed(content) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
+        if (((changed | (composer.changed(onConfirm) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AlertDialogKt.AlertDialog(confirmButton, ComposableLambdas.rememberComposableLambda(850731110, new DialogButtonContent(content, (byte) 0), composer), null,
-                    ComposableLambdas.rememberComposableLambda(-1717091224, new DialogButtonContent(confirmButton, (byte) 1), composer),
-                    null, ResourceCloser.dialogTitle, ResourceCloser.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            AlertDialogKt.AlertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(850731110, new DialogButtonContent(onConfirm, (byte) 0), composer), null,
+                    ComposableLambdas.rememberComposableLambda(-1717091224, new DialogButtonContent(onDismiss, (byte) 1), composer),
+                    null, ConsentLabels.dialogTitle, ConsentLabels.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart(content, confirmButton, changed, (byte) 0);
+            scope.block = new DialogRestart(onConfirm, onDismiss, changed, (byte) 0);
         }
     }
 
     public static final void PrivacyItemList(int changed, Composer composer) {
-        Alignment.Horizontal centerAlign = Alignment.Start;
+        Alignment.Horizontal startAlign = Alignment.Start;
         composer.startRestartGroup(-682725633);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, Arrangement.spacedAlignment), centerAlign, composer, 6);
+            ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, Arrangement.spacedAlignment), startAlign, composer, 6);
             int listKey = composer.compoundKeyHash;
             CompositionLocalMap listContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -153,9 +153,9 @@ public abstract class ConsentScreens {
             }
             Updater.set(composer, ComposeUiNode.SetMeasurePolicy, listPolicy);
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, listContext);
-            Function2 listSetVersion = ComposeUiNode.SetCompositeKeyHash;
+            Function2 listSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
-                ComposeHelpers.updateCompositeKeyHash(listKey, composer, listKey, listSetVersion);
+                ComposeHelpers.updateCompositeKeyHash(listKey, composer, listKey, listSetKeyHash);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, listModifier);
             composer.startReplaceGroup(-1293803500);
@@ -174,11 +174,11 @@ public abstract class ConsentScreens {
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 Updater.set(composer, setMeasurePolicy, rowPolicy);
-                Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
-                Updater.set(composer, setDensity, rowContext);
-                Function2 setVersion = ComposeUiNode.SetCompositeKeyHash;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(composer, setLocals, rowContext);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    ComposeHelpers.updateCompositeKeyHash(rowKey, composer, rowKey, setVersion);
+                    ComposeHelpers.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(composer, setModifier, rowModifier);
@@ -196,16 +196,16 @@ public abstract class ConsentScreens {
                     composer.useNode();
                 }
                 Updater.set(composer, setMeasurePolicy, boxPolicy);
-                Updater.set(composer, setDensity, boxContext);
+                Updater.set(composer, setLocals, boxContext);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                    ComposeHelpers.updateCompositeKeyHash(boxKey, composer, boxKey, setVersion);
+                    ComposeHelpers.updateCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
                 }
                 Updater.set(composer, setModifier, boxModifier);
                 IconKt.Icon(item.icon, null, ((ThemeColors) composer.consume(themeColorsKey)).onAccent, composer, 48, 4);
                 composer.end(true);
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, 12.0F));
                 Modifier textColumnBase = RowScopes.weightModifier();
-                ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerAlign, composer, 0);
+                ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, startAlign, composer, 0);
                 int textColumnKey = composer.compoundKeyHash;
                 CompositionLocalMap textColumnContext = composer.getCurrentCompositionLocalMap();
                 Modifier textColumnModifier = ModifierMaterializer.materializeModifier(composer, textColumnBase);
@@ -216,9 +216,9 @@ public abstract class ConsentScreens {
                     composer.useNode();
                 }
                 Updater.set(composer, setMeasurePolicy, textColumnPolicy);
-                Updater.set(composer, setDensity, textColumnContext);
+                Updater.set(composer, setLocals, textColumnContext);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
-                    ComposeHelpers.updateCompositeKeyHash(textColumnKey, composer, textColumnKey, setVersion);
+                    ComposeHelpers.updateCompositeKeyHash(textColumnKey, composer, textColumnKey, setKeyHash);
                 }
                 Updater.set(composer, setModifier, textColumnModifier);
                 String title = item.title;
@@ -243,12 +243,12 @@ public abstract class ConsentScreens {
         }
     }
 
-    public static final void OnboardingScreen(Function0 onAgree, Function0 onDecline, Function1 task, Composer composer, int changed) {
+    public static final void OnboardingScreen(Function0 onAgree, Function0 onDecline, Function1 openLink, Composer composer, int changed) {
         onAgree.getClass();
         onDecline.getClass();
-        task.getClass();
+        openLink.getClass();
         composer.startRestartGroup(-678753070);
-        int dirty = changed | (composer.changed(onAgree) ? 4 : 2) | (composer.changed(onDecline) ? 32 : 16) | (composer.changed(task) ? 256 : 128);
+        int dirty = changed | (composer.changed(onAgree) ? 4 : 2) | (composer.changed(onDecline) ? 32 : 16) | (composer.changed(openLink) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -258,8 +258,8 @@ public abstract class ConsentScreens {
             Shape rectangleShape = Shapes.rectangle;
             Modifier screenBase = InsetsPadding.navigationBars(InsetsPadding.statusBars(BackgroundKt.background(fillMaxSize, background, rectangleShape)));
             Arrangement.Vertical columnArrangement = Arrangement.Top;
-            Alignment.Horizontal centerAlign = Alignment.Start;
-            ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerAlign, composer, 0);
+            Alignment.Horizontal startAlign = Alignment.Start;
+            ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlign, composer, 0);
             int screenKey = composer.compoundKeyHash;
             CompositionLocalMap screenContext = composer.getCurrentCompositionLocalMap();
             Modifier screenModifier = ModifierMaterializer.materializeModifier(composer, screenBase);
@@ -273,16 +273,16 @@ public abstract class ConsentScreens {
             }
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, screenPolicy);
-            Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
-            Updater.set(composer, setDensity, screenContext);
-            Function2 setVersion = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, screenContext);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKey)) {
-                ComposeHelpers.updateCompositeKeyHash(screenKey, composer, screenKey, setVersion);
+                ComposeHelpers.updateCompositeKeyHash(screenKey, composer, screenKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, setModifier, screenModifier);
             Modifier contentBase = PaddingKt.padding(ScrollKt.verticalScroll(ColumnScopes.weightModifier(), ScrollKt.rememberScrollState(composer)), 20.0F, 16.0F);
-            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerAlign, composer, 0);
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlign, composer, 0);
             int contentKey = composer.compoundKeyHash;
             CompositionLocalMap contentContext = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.materializeModifier(composer, contentBase);
@@ -293,9 +293,9 @@ public abstract class ConsentScreens {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, contentPolicy);
-            Updater.set(composer, setDensity, contentContext);
+            Updater.set(composer, setLocals, contentContext);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
-                ComposeHelpers.updateCompositeKeyHash(contentKey, composer, contentKey, setVersion);
+                ComposeHelpers.updateCompositeKeyHash(contentKey, composer, contentKey, setKeyHash);
             }
             Updater.set(composer, setModifier, contentModifier);
             CompositionLocal typographyKey = TypographyLocals.LocalTypography;
@@ -320,33 +320,33 @@ public abstract class ConsentScreens {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, linksPolicy);
-            Updater.set(composer, setDensity, linksContext);
+            Updater.set(composer, setLocals, linksContext);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), linksKey)) {
-                ComposeHelpers.updateCompositeKeyHash(linksKey, composer, linksKey, setVersion);
+                ComposeHelpers.updateCompositeKeyHash(linksKey, composer, linksKey, setKeyHash);
             }
             Updater.set(composer, setModifier, linksModifier);
-            // Bits of "dirty" that tell whether the task callback changed since the last composition.
-            int taskChanged = dirty & 0x380;
-            int firstInvalid = taskChanged == 256 ? 1 : 0;
-            Object firstCallback = composer.rememberedValue();
+            // Bits of "dirty" that tell whether the openLink callback changed since the last composition.
+            int linkChanged = dirty & 0x380;
+            int firstInvalid = linkChanged == 256 ? 1 : 0;
+            Object openPrivacyPolicy = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (firstInvalid != 0 || firstCallback == empty) {
-                firstCallback = new LinkAction(task, (byte) 5);
-                composer.updateRememberedValue(firstCallback);
+            if (firstInvalid != 0 || openPrivacyPolicy == empty) {
+                openPrivacyPolicy = new LinkAction(openLink, (byte) 5);
+                composer.updateRememberedValue(openPrivacyPolicy);
             }
-            ButtonKt.TextButton((Function0) firstCallback, null, false, null, null, null, ResourceCloser.privacyPolicyLabel, composer, 805306368, 510);
-            int secondInvalid = taskChanged == 256 ? 1 : 0;
-            Object secondCallback = composer.rememberedValue();
-            if (secondInvalid != 0 || secondCallback == empty) {
-                secondCallback = new LinkAction(task, (byte) 6);
-                composer.updateRememberedValue(secondCallback);
+            ButtonKt.TextButton((Function0) openPrivacyPolicy, null, false, null, null, null, ConsentLabels.privacyPolicyLabel, composer, 805306368, 510);
+            int secondInvalid = linkChanged == 256 ? 1 : 0;
+            Object openTerms = composer.rememberedValue();
+            if (secondInvalid != 0 || openTerms == empty) {
+                openTerms = new LinkAction(openLink, (byte) 6);
+                composer.updateRememberedValue(openTerms);
             }
-            ButtonKt.TextButton((Function0) secondCallback, null, false, null, null, null, ResourceCloser.termsLabel, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) openTerms, null, false, null, null, null, ConsentLabels.termsLabel, composer, 805306368, 510);
             composer.end(true);
             composer.end(true);
             Modifier bottomBarBase = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifier,
                     1.0F), ((ColorScheme) composer.consume(colorSchemeKey)).surface, rectangleShape), 20.0F, 12.0F);
-            ColumnMeasurePolicy bottomBarPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerAlign, composer, 0);
+            ColumnMeasurePolicy bottomBarPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlign, composer, 0);
             int bottomBarKey = composer.compoundKeyHash;
             CompositionLocalMap bottomBarContext = composer.getCurrentCompositionLocalMap();
             Modifier bottomBarModifier = ModifierMaterializer.materializeModifier(composer, bottomBarBase);
@@ -357,36 +357,36 @@ public abstract class ConsentScreens {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, bottomBarPolicy);
-            Updater.set(composer, setDensity, bottomBarContext);
+            Updater.set(composer, setLocals, bottomBarContext);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bottomBarKey)) {
-                ComposeHelpers.updateCompositeKeyHash(bottomBarKey, composer, bottomBarKey, setVersion);
+                ComposeHelpers.updateCompositeKeyHash(bottomBarKey, composer, bottomBarKey, setKeyHash);
             }
             Updater.set(composer, setModifier, bottomBarModifier);
             ComposeUtils.primaryButton("I agree", onAgree, SizeKt.fillMaxWidth(modifier, 1.0F), null, false, false, composer,
                     dirty << 3 & 0x70 | 0x186, 56);
             ButtonKt.TextButton(onDecline, SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F),
-                    false, null, null, null, ResourceCloser.declineLabel, composer, dirty >> 3 & 0xe | 0x30000030, 508);
+                    false, null, null, null, ConsentLabels.declineLabel, composer, dirty >> 3 & 0xe | 0x30000030, 508);
             composer.end(true);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(onAgree, onDecline, task, changed, (byte) 0);
+            scope.block = new ScreenRestart(onAgree, onDecline, openLink, changed, (byte) 0);
         }
     }
 
-    public static final void PrivacyInfoSection(Function0 onClick, Function1 task, Composer composer, int changed) {
+    public static final void PrivacyInfoSection(Function0 onClick, Function1 openLink, Composer composer, int changed) {
         onClick.getClass();
-        task.getClass();
+        openLink.getClass();
         composer.startRestartGroup(-1765046634);
-        int dirty = changed | (composer.changed(onClick) ? 4 : 2) | (composer.changed(task) ? 32 : 16);
+        int dirty = changed | (composer.changed(onClick) ? 4 : 2) | (composer.changed(openLink) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Arrangement.Vertical columnArrangement = Arrangement.Top;
-            Alignment.Horizontal centerAlign = Alignment.Start;
-            ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerAlign, composer, 0);
+            Alignment.Horizontal startAlign = Alignment.Start;
+            ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlign, composer, 0);
             int screenKey = composer.compoundKeyHash;
             CompositionLocalMap screenContext = composer.getCurrentCompositionLocalMap();
             Modifier screenModifier = ModifierMaterializer.materializeModifier(composer, fillMaxSize);
@@ -400,17 +400,17 @@ public abstract class ConsentScreens {
             }
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, screenPolicy);
-            Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
-            Updater.set(composer, setDensity, screenContext);
-            Function2 setVersion = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, screenContext);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKey)) {
-                ComposeHelpers.updateCompositeKeyHash(screenKey, composer, screenKey, setVersion);
+                ComposeHelpers.updateCompositeKeyHash(screenKey, composer, screenKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, setModifier, screenModifier);
             ComposeUtils.topBar("Privacy information", onClick, null, null, composer, dirty << 3 & 0x70 | 6, 12);
             Modifier contentBase = PaddingKt.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composer)), 20.0F, 0.0F, 2);
-            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerAlign, composer, 0);
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlign, composer, 0);
             int contentKey = composer.compoundKeyHash;
             CompositionLocalMap contentContext = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.materializeModifier(composer, contentBase);
@@ -421,9 +421,9 @@ public abstract class ConsentScreens {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, contentPolicy);
-            Updater.set(composer, setDensity, contentContext);
+            Updater.set(composer, setLocals, contentContext);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
-                ComposeHelpers.updateCompositeKeyHash(contentKey, composer, contentKey, setVersion);
+                ComposeHelpers.updateCompositeKeyHash(contentKey, composer, contentKey, setKeyHash);
             }
             Updater.set(composer, setModifier, contentModifier);
             PrivacyItemList(0, composer);
@@ -439,35 +439,35 @@ public abstract class ConsentScreens {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, linksPolicy);
-            Updater.set(composer, setDensity, linksContext);
+            Updater.set(composer, setLocals, linksContext);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), linksKey)) {
-                ComposeHelpers.updateCompositeKeyHash(linksKey, composer, linksKey, setVersion);
+                ComposeHelpers.updateCompositeKeyHash(linksKey, composer, linksKey, setKeyHash);
             }
             Updater.set(composer, setModifier, linksModifier);
-            // Bits of "dirty" that tell whether the task callback changed since the last composition.
-            int taskChanged = dirty & 0x70;
-            int firstInvalid = taskChanged == 32 ? 1 : 0;
-            Object firstCallback = composer.rememberedValue();
+            // Bits of "dirty" that tell whether the openLink callback changed since the last composition.
+            int linkChanged = dirty & 0x70;
+            int firstInvalid = linkChanged == 32 ? 1 : 0;
+            Object openPrivacyPolicy = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (firstInvalid != 0 || firstCallback == empty) {
-                firstCallback = new LinkAction(task, (byte) 7);
-                composer.updateRememberedValue(firstCallback);
+            if (firstInvalid != 0 || openPrivacyPolicy == empty) {
+                openPrivacyPolicy = new LinkAction(openLink, (byte) 7);
+                composer.updateRememberedValue(openPrivacyPolicy);
             }
-            ButtonKt.TextButton((Function0) firstCallback, null, false, null, null, null, ResourceCloser.privacyPolicyLabel2, composer, 805306368, 510);
-            int secondInvalid = taskChanged == 32 ? 1 : 0;
-            Object secondCallback = composer.rememberedValue();
-            if (secondInvalid != 0 || secondCallback == empty) {
-                secondCallback = new LinkAction(task, (byte) 8);
-                composer.updateRememberedValue(secondCallback);
+            ButtonKt.TextButton((Function0) openPrivacyPolicy, null, false, null, null, null, ConsentLabels.privacyPolicyLabel2, composer, 805306368, 510);
+            int secondInvalid = linkChanged == 32 ? 1 : 0;
+            Object openTerms = composer.rememberedValue();
+            if (secondInvalid != 0 || openTerms == empty) {
+                openTerms = new LinkAction(openLink, (byte) 8);
+                composer.updateRememberedValue(openTerms);
             }
-            ButtonKt.TextButton((Function0) secondCallback, null, false, null, null, null, ResourceCloser.termsLabel2, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) openTerms, null, false, null, null, null, ConsentLabels.termsLabel2, composer, 805306368, 510);
             composer.end(true);
             composer.end(true);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart(onClick, task, changed, (byte) 1);
+            scope.block = new DialogRestart(onClick, openLink, changed, (byte) 1);
         }
     }
 }

@@ -317,31 +317,31 @@ public abstract class HomeScreenKt {
         }
         // Same restart hookup as in HomeScreen: the block re-runs this function with both messages
         // and $changed.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeUpdate((byte) 1, $changed, userMessage, assistantMessage);
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ScopeUpdate((byte) 1, $changed, userMessage, assistantMessage);
         }
     }
 
-    public static final void HomeScreen(boolean listening, Function0 onMicClick, Function0 onStop, Function0 onSettings, Function1 onQuickAction, Function0 onTitleTap, Function0 onSeeAll, Composer composer, int $changed) {
+    public static final void HomeScreen(boolean micEnabled, Function0 onMicClick, Function0 onOrbTap, Function0 onOrbLongPress, Function1 onQuickAction, Function0 onAvatarClick, Function0 onSeeAll, Composer composer, int $changed) {
         Function2 alignment = Arrangement.spacedAlignment;
         Alignment.Horizontal start = Alignment.Start;
         composer.startRestartGroup(302407893);
         // Each argument owns a three-bit slot starting at bit 1. The higher value means the
-        // composer saw a different argument, the lower one that it saw the same; a new onStop, for
+        // composer saw a different argument, the lower one that it saw the same; a new onOrbTap, for
         // example, sets 256 instead of 128.
-        int $dirty = $changed | (composer.changed(listening) ? 4 : 2) | (composer.changedInstance(onMicClick) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128) | (composer.changedInstance(onSettings) ? 2048 : 1024)
-                | (composer.changedInstance(onQuickAction) ? 16384 : 8192) | (composer.changedInstance(onTitleTap) ? 131072 : 65536) | (composer.changedInstance(onSeeAll) ? 1048576 : 524288);
+        int $dirty = $changed | (composer.changed(micEnabled) ? 4 : 2) | (composer.changedInstance(onMicClick) ? 32 : 16) | (composer.changedInstance(onOrbTap) ? 256 : 128) | (composer.changedInstance(onOrbLongPress) ? 2048 : 1024)
+                | (composer.changedInstance(onQuickAction) ? 16384 : 8192) | (composer.changedInstance(onAvatarClick) ? 131072 : 65536) | (composer.changedInstance(onSeeAll) ? 1048576 : 524288);
         // 599186 is the sum of every argument's "unchanged" flag (2, 16, 128, 1024, 8192, 65536,
         // 524288) with bit 0 clear. Only when all seven match and the composer allows skipping is
         // the whole body skipped.
         if (($dirty & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State state$delegate = SnapshotStates.collectAsState(AccountManager.INSTANCE.getStateF(), composer);
-            State voiceState$delegate = SnapshotStates.collectAsState(VoiceSession.voiceState, composer);
-            State recents$delegate = SnapshotStates.collectAsState(VoiceSession.messages, composer);
-            String salutationName = StringsKt.trim(((HomeState) state$delegate.getValue()).name).toString();
+            State homeState = SnapshotStates.collectAsState(AccountManager.INSTANCE.getStateF(), composer);
+            State voiceStatus = SnapshotStates.collectAsState(VoiceSession.voiceState, composer);
+            State recents = SnapshotStates.collectAsState(VoiceSession.messages, composer);
+            String salutationName = StringsKt.trim(((HomeState) homeState.getValue()).name).toString();
             // Only the first word is kept, so "Ana Maria" becomes "Ana".
             int beforeSpace = StringsKt.indexOf(salutationName, ' ', 0, false);
             if (beforeSpace != -1) {
@@ -350,7 +350,7 @@ public abstract class HomeScreenKt {
             // When StringsKt.isBlank holds for the name, it falls back to "boss" if HomeState.ownerBuild is set and signedIn
             // is not, and to "there" otherwise.
             if (StringsKt.isBlank(salutationName)) {
-                if (((HomeState) state$delegate.getValue()).ownerBuild && !((HomeState) state$delegate.getValue()).signedIn) {
+                if (((HomeState) homeState.getValue()).ownerBuild && !((HomeState) homeState.getValue()).signedIn) {
                     salutationName = "boss";
                 } else {
                     salutationName = "there";
@@ -407,18 +407,18 @@ public abstract class HomeScreenKt {
             CompositionLocal typography = TypographyLocals.LocalTypography;
             TextStyle titleSmall = ((Typography) composer.consume(typography)).titleSmall;
             TextKt.Text("CLEVIX AURA", RowScopes.weightModifier(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 6, 0, 65532);
-            String avatarName = ((HomeState) state$delegate.getValue()).name;
+            String avatarName = ((HomeState) homeState.getValue()).name;
             // The avatar label falls back from name to email, then to the single letter "C".
             if (StringsKt.isBlank(avatarName)) {
-                avatarName = ((HomeState) state$delegate.getValue()).email;
+                avatarName = ((HomeState) homeState.getValue()).email;
                 if (StringsKt.isBlank(avatarName)) {
                     avatarName = "C";
                 }
             }
             int dirtyShifted = $dirty >> 9;
-            // Shifting right by 9 moves onTitleTap's slot (bits 16-18) to bits 7-9, the slot of
+            // Shifting right by 9 moves onAvatarClick's slot (bits 16-18) to bits 7-9, the slot of
             // the third argument here. 0x30 fills the slot of the constant 36 size.
-            ComposeUtils.initialAvatar(avatarName, 36.0F, onTitleTap, composer, dirtyShifted & 0x380 | 0x30, 0);
+            ComposeUtils.initialAvatar(avatarName, 36.0F, onAvatarClick, composer, dirtyShifted & 0x380 | 0x30, 0);
             // end(true) closes the node opened with startReusableNode(), and end(false) closes a group opened with startReplaceGroup.
             // Opens and closes must stay paired, or every later slot shifts.
             composer.end(true);
@@ -432,8 +432,8 @@ public abstract class HomeScreenKt {
             long colorTextSecondary = ((ThemeColors) composer.consume(localAppColors)).textSecondary;
             TextKt.Text(greeting, PaddingKt.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), colorTextSecondary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, bodyLarge, composer, 48, 0, 65528);
-            if (!listening) {
-                // Each branch opens its group under its own key. Toggling listening then swaps the
+            if (!micEnabled) {
+                // Each branch opens its group under its own key. Toggling micEnabled then swaps the
                 // mic button in or out instead of reusing the other branch's slots.
                 composer.startReplaceGroup(1285723414);
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 16.0F));
@@ -442,7 +442,7 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(1280927063);
             }
-            // Closes whichever of the two listening groups was opened.
+            // Closes whichever of the two micEnabled groups was opened.
             composer.end(false);
             Modifier orbPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     24.0F, 0.0F, 0.0F, 13);
@@ -463,20 +463,20 @@ public abstract class HomeScreenKt {
                 ComposeHelpers.updateCompositeKeyHash(orbHash, composer, orbHash, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, orbModifier);
-            VoiceState voiceState = (VoiceState) voiceState$delegate.getValue();
-            // The cached orb handler captures listening, onStop and onMicClick. It is rebuilt when
+            VoiceState voiceState = (VoiceState) voiceStatus.getValue();
+            // The cached orb handler captures micEnabled, onOrbTap and onMicClick. It is rebuilt when
             // any of their changed flags (4, 256, 32) is set, or when the slot still holds the
             // empty marker.
             int orbClickChanged = (($dirty & 0x380) == 256 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
             Object orbClick = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (orbClickChanged != 0 || orbClick == empty) {
-                orbClick = new OrbClickAction(listening, onStop, onMicClick, (byte) 2);
+                orbClick = new OrbClickAction(micEnabled, onOrbTap, onMicClick, (byte) 2);
                 composer.updateRememberedValue(orbClick);
             }
-            // Shifting right by 3 moves onSettings' slot (bits 10-12) to bits 7-9, the third
+            // Shifting right by 3 moves onOrbLongPress' slot (bits 10-12) to bits 7-9, the third
             // argument's slot. 0x6000 fills the slot of the constant 210 size.
-            VoiceOrb.VoiceOrb(voiceState, (Function0) orbClick, onSettings, null, 210.0F, composer, $dirty >> 3 & 0x380 | 0x6000);
+            VoiceOrb.VoiceOrb(voiceState, (Function0) orbClick, onOrbLongPress, null, 210.0F, composer, $dirty >> 3 & 0x380 | 0x6000);
             composer.end(true);
             Modifier wavePadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     12.0F, 0.0F, 0.0F, 13);
@@ -496,7 +496,7 @@ public abstract class HomeScreenKt {
                 ComposeHelpers.updateCompositeKeyHash(waveHash, composer, waveHash, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, waveModifier);
-            ComposeUtils.statusBadge(VoiceOrb.statusLabel((VoiceState) voiceState$delegate.getValue()), VoiceOrb.statusTone((VoiceState) voiceState$delegate.getValue()), null, composer, 0);
+            ComposeUtils.statusBadge(VoiceOrb.statusLabel((VoiceState) voiceStatus.getValue()), VoiceOrb.statusTone((VoiceState) voiceStatus.getValue()), null, composer, 0);
             composer.end(true);
             TextStyle headlineSmall = ((Typography) composer.consume(typography)).headlineSmall;
             Modifier titlePadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
@@ -512,7 +512,7 @@ public abstract class HomeScreenKt {
                     headlineSmall, composer, 6, 0, 65020);
             // The hint changes only for PAUSED; every other state shows the "speak naturally"
             // text.
-            String hint = (VoiceState) voiceState$delegate.getValue() == VoiceState.PAUSED
+            String hint = (VoiceState) voiceStatus.getValue() == VoiceState.PAUSED
                     ? "Tap the orb to start listening, or say \"Hey Clevix\" once it's on."
                     : "Just speak naturally. I'm here to help.";
             TextStyle bodyMedium = ((Typography) composer.consume(typography)).bodyMedium;
@@ -607,9 +607,9 @@ public abstract class HomeScreenKt {
             // "See all" appears only when there are recents. Masking the shifted flags with 0x1c00
             // moves onSeeAll's slot (bits 19-21) to bits 10-12, the fourth argument's slot.
             ComposeUtils.sectionHeader("Recent", PaddingKt.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                    !((List) recents$delegate.getValue()).isEmpty() ? "See all" : null, onSeeAll, composer, dirtyShifted & 0x1c00 | 0x36, 0);
+                    !((List) recents.getValue()).isEmpty() ? "See all" : null, onSeeAll, composer, dirtyShifted & 0x1c00 | 0x36, 0);
             // At most the three newest exchanges are shown, newest first.
-            ArrayList latestTurns = pairLatestTurns(3, (List) recents$delegate.getValue());
+            ArrayList latestTurns = pairLatestTurns(3, (List) recents.getValue());
             // With no exchanges, a placeholder card (ComposableSingletons.emptyRecents) is shown in place of the list.
             if (latestTurns.isEmpty()) {
                 composer.startReplaceGroup(1288444811);
@@ -654,9 +654,9 @@ public abstract class HomeScreenKt {
         }
         // When a scope is returned, it gets a block that re-runs this function with the same
         // arguments and flags on recomposition.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new HomeScreenRestart(listening, onMicClick, onStop, onSettings, onQuickAction, onTitleTap, onSeeAll, $changed);
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new HomeScreenRestart(micEnabled, onMicClick, onOrbTap, onOrbLongPress, onQuickAction, onAvatarClick, onSeeAll, $changed);
         }
     }
 
@@ -666,21 +666,21 @@ public abstract class HomeScreenKt {
         // so a limit of 0 or 1 still returns one pair. The reply search scans every later message,
         // not only those before the next user message, so for [U1, U2, A1] both U2 and U1 get A1.
         // The reply is null when no assistant message follows.
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList pairs = new ArrayList<>();
         for (int i = turns.size() - 1; i >= 0; i--) {
             ChatMessage message = (ChatMessage) turns.get(i);
             if (message.role == Role.USER) {
-                int i2 = i + 1;
-                Object next = null;
-                if (!(i2 >= 0)) {
-                    AppUtils.throwIllegalArgumentMessage("Requested element count " + i2 + " is less than zero.");
+                int from = i + 1;
+                Object reply = null;
+                if (!(from >= 0)) {
+                    AppUtils.throwIllegalArgumentMessage("Requested element count " + from + " is less than zero.");
                     return null;
                 }
                 Iterable following;
-                if (i2 == 0) {
+                if (from == 0) {
                     following = CollectionsKt.toList(turns);
                 } else {
-                    int remaining = turns.size() - i2;
+                    int remaining = turns.size() - from;
                     // A user message at the very end has nothing after it, so its pair gets a null
                     // reply.
                     if (remaining <= 0) {
@@ -691,11 +691,11 @@ public abstract class HomeScreenKt {
                         ArrayList copy = new ArrayList<>(remaining);
                         if (turns instanceof RandomAccess) {
                             int size = turns.size();
-                            for (int index = i2; index < size; index++) {
+                            for (int index = from; index < size; index++) {
                                 copy.add(turns.get(index));
                             }
                         } else {
-                            Iterator iterator = turns.listIterator(i2);
+                            Iterator iterator = turns.listIterator(from);
                             while (iterator.hasNext()) {
                                 copy.add(iterator.next());
                             }
@@ -705,24 +705,24 @@ public abstract class HomeScreenKt {
                 }
                 for (Object candidate : following) {
                     if (((ChatMessage) candidate).role == Role.ASSISTANT) {
-                        next = candidate;
+                        reply = candidate;
                         break;
                     }
                 }
-                arrayList.add(new Pair(message, (ChatMessage) next));
-                if (arrayList.size() >= limit) {
-                    return arrayList;
+                pairs.add(new Pair(message, (ChatMessage) reply));
+                if (pairs.size() >= limit) {
+                    return pairs;
                 }
             }
         }
-        return arrayList;
+        return pairs;
     }
 
-    public static final String formatTimeAgo(long j) {
-        long ago = (System.currentTimeMillis() - j) / 1000;
+    public static final String formatTimeAgo(long timestampMillis) {
+        long ago = (System.currentTimeMillis() - timestampMillis) / 1000;
         // ago is whole seconds, truncated, so 150 s gives "2 min ago". An hour or more shows only
-        // the clock time, for example "3:05 PM", with no date. A j in the future makes ago
+        // the clock time, for example "3:05 PM", with no date. A timestampMillis in the future makes ago
         // negative and also gives "just now".
-        return ago < 60 ? "just now" : ago < 3600 ? (ago / 60) + " min ago" : new SimpleDateFormat("h:mm a", Locale.ENGLISH).format(new Date(j));
+        return ago < 60 ? "just now" : ago < 3600 ? (ago / 60) + " min ago" : new SimpleDateFormat("h:mm a", Locale.ENGLISH).format(new Date(timestampMillis));
     }
 }

@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function2;
 public final class HomeScreenRestart implements Function2 {
     public final boolean micEnabled;
     public final Function0 onMicClick;
-    public final Function0 onStop;
-    public final Function0 onSettings;
+    public final Function0 onOrbTap;
+    public final Function0 onOrbLongPress;
     public final Function1 onQuickAction;
-    public final Function0 onTitleTap;
+    public final Function0 onAvatarClick;
     public final Function0 onSeeAll;
     public final int changed;
 
-    public HomeScreenRestart(boolean micEnabled, Function0 onMicClick, Function0 onStop, Function0 onSettings, Function1 onQuickAction, Function0 onTitleTap,
+    public HomeScreenRestart(boolean micEnabled, Function0 onMicClick, Function0 onOrbTap, Function0 onOrbLongPress, Function1 onQuickAction, Function0 onAvatarClick,
                              Function0 onSeeAll, int changed) {
         this.micEnabled = micEnabled;
         this.onMicClick = onMicClick;
-        this.onStop = onStop;
-        this.onSettings = onSettings;
+        this.onOrbTap = onOrbTap;
+        this.onOrbLongPress = onOrbLongPress;
         this.onQuickAction = onQuickAction;
-        this.onTitleTap = onTitleTap;
+        this.onAvatarClick = onAvatarClick;
         this.onSeeAll = onSeeAll;
         this.changed = changed;
     }
@@ -31,7 +31,7 @@ public final class HomeScreenRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        HomeScreenKt.HomeScreen(micEnabled, onMicClick, onStop, onSettings, onQuickAction, onTitleTap, onSeeAll, composer, ComposeUtils.interleaveBits(changed | 1));
+        HomeScreenKt.HomeScreen(micEnabled, onMicClick, onOrbTap, onOrbLongPress, onQuickAction, onAvatarClick, onSeeAll, composer, ComposeUtils.interleaveBits(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,11 @@ import com.priretra.clevix.MainActivity;
 import com.priretra.clevix.NotificationReader;
 
 import java.io.File;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
 
 /**
@@ -23,27 +21,27 @@ import kotlin.text.StringsKt;
  */
 public final class NavHostContent implements Function4 {
 
-    public final boolean compact;
-    public final Function0 onBack;
-    public final Function0 onLongClick;
-    public final Function0 onSwipe;
+    public final boolean micEnabled;
+    public final Function0 onMicClick;
+    public final Function0 onOrbTap;
+    public final Function0 onOrbLongPress;
     public final MainActivity activity;
-    public final int key;
-    public final MutableState stateText;
-    public final Function1 callback;
-    public final MutableState secondaryStateText;
+    public final int permissionKey;
+    public final MutableState sub;
+    public final Function1 onQuickAction;
+    public final MutableState tab;
 
-    public NavHostContent(boolean compact, Function0 onBack, Function0 onLongClick, Function0 onSwipe, MainActivity activity, int key,
-                          MutableState stateText, Function1 callback, MutableState secondaryStateText) {
-        this.compact = compact;
-        this.onBack = onBack;
-        this.onLongClick = onLongClick;
-        this.onSwipe = onSwipe;
+    public NavHostContent(boolean micEnabled, Function0 onMicClick, Function0 onOrbTap, Function0 onOrbLongPress, MainActivity activity, int permissionKey,
+                          MutableState sub, Function1 onQuickAction, MutableState tab) {
+        this.micEnabled = micEnabled;
+        this.onMicClick = onMicClick;
+        this.onOrbTap = onOrbTap;
+        this.onOrbLongPress = onOrbLongPress;
         this.activity = activity;
-        this.key = key;
-        this.stateText = stateText;
-        this.callback = callback;
-        this.secondaryStateText = secondaryStateText;
+        this.permissionKey = permissionKey;
+        this.sub = sub;
+        this.onQuickAction = onQuickAction;
+        this.tab = tab;
     }
 
     @Override
@@ -51,9 +49,7 @@ public final class NavHostContent implements Function4 {
         final AnimatedContentScope navScope = (AnimatedContentScope) scopeArg;
         final String screen = (String) screenArg;
         final Composer composer = (Composer) composerArg;
-        final Integer flags = (Integer) flagsArg;
 
-        List navItems = MainActivity.NAV_ITEMS;
         Object empty = Composer.Empty;
 
         // Each value below is cached in the composition and only rebuilt when its inputs change.
@@ -70,7 +66,7 @@ public final class NavHostContent implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 firstAction = (Function0) remembered;
+            Function0 onTalk = (Function0) remembered;
 
             changed = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
@@ -81,25 +77,25 @@ public final class NavHostContent implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
 
-            HomeScreens.AssistantScreen(compact, onBack, onLongClick, onSwipe,
-                    firstAction, (Function0) remembered, composer, 0);
+            HomeScreens.AssistantScreen(micEnabled, onMicClick, onOrbTap, onOrbLongPress,
+                    onTalk, (Function0) remembered, composer, 0);
             composer.end(false);
 
         } else if (screen.equals("settings")) {
             composer.startReplaceGroup(-1901131978);
 
-            // These five status checks depend only on key. A permission or setting changed outside
-            // the app shows here only after key changes.
-            boolean changed = composer.changed(key);
+            // These five status checks depend only on permissionKey. A permission or setting changed outside
+            // the app shows here only after permissionKey changes.
+            boolean changed = composer.changed(permissionKey);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                 remembered = activity.hasMicPermission();
                 composer.updateRememberedValue(remembered);
             }
 
-            boolean hasPermissions = (Boolean) remembered;
+            boolean micGranted = (Boolean) remembered;
 
-            changed = composer.changed(key);
+            changed = composer.changed(permissionKey);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                 // A result of 0 is PERMISSION_GRANTED. Both contacts and call-phone permission are
@@ -109,9 +105,9 @@ public final class NavHostContent implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
 
-            boolean setContent = (Boolean) remembered;
+            boolean contactsGranted = (Boolean) remembered;
 
-            changed = composer.changed(key);
+            changed = composer.changed(permissionKey);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                 String enabledListeners = Settings.Secure.getString(activity.getContentResolver(),
@@ -131,7 +127,7 @@ public final class NavHostContent implements Function4 {
 
             boolean notificationAccess = (Boolean) remembered;
 
-            changed = composer.changed(key);
+            changed = composer.changed(permissionKey);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                 remembered = activity.getSystemService(PowerManager.class)
@@ -141,7 +137,7 @@ public final class NavHostContent implements Function4 {
 
             boolean ignoringBatteryOptimizations = (Boolean) remembered;
 
-            changed = composer.changed(key);
+            changed = composer.changed(permissionKey);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                 remembered = AccessibilityUtils.getServiceStatus(activity);
@@ -149,16 +145,16 @@ public final class NavHostContent implements Function4 {
             }
 
             AccessibilityServiceStatus accessibilityStatus = (AccessibilityServiceStatus) remembered;
-            // The TTS state and the learning flag are read again on every pass, not cached against
-            // key.
-            ThemeMode ttsState = (ThemeMode) SnapshotStates.collectAsState(ThemeStore.theme, composer).getValue();
-            boolean is_accessibility_learning_home_complete_settings =
+            // The theme state and the startupSound flag are read again on every pass, not cached against
+            // permissionKey.
+            ThemeMode themeMode = (ThemeMode) SnapshotStates.collectAsState(ThemeStore.theme, composer).getValue();
+            boolean startupSound =
                     (Boolean) ((MutableState) activity.startupSoundState.getValue()).getValue();
-            String currentText = (String) stateText.getValue();
+            String subRoute = (String) sub.getValue();
 
-            // This check also depends on the current text, so changing that text re-checks for
+            // This check also depends on the current subRoute, so changing that subRoute re-checks for
             // voiceprint.bin. isFile is false for a missing file or for a directory.
-            changed = composer.changed(key) | composer.changed(currentText);
+            changed = composer.changed(permissionKey) | composer.changed(subRoute);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                 remembered = new File(activity.getFilesDir(), "voiceprint.bin").isFile();
@@ -167,56 +163,56 @@ public final class NavHostContent implements Function4 {
 
             boolean hasVoiceprint = (Boolean) remembered;
             // The arguments are positional and must follow the SettingsUiState constructor order.
-            SettingsUiState settingsState = new SettingsUiState(hasPermissions, setContent, notificationAccess,
-                    ignoringBatteryOptimizations, accessibilityStatus, ttsState,
-                    is_accessibility_learning_home_complete_settings, hasVoiceprint);
+            SettingsUiState settingsState = new SettingsUiState(micGranted, contactsGranted, notificationAccess,
+                    ignoringBatteryOptimizations, accessibilityStatus, themeMode,
+                    startupSound, hasVoiceprint);
 
-            // The five DismissAction actions use tags 10 to 14. They depend only on the stateText
+            // The five DismissAction actions use tags 10 to 14. They depend only on the sub
             // holder, not on its current text.
-            changed = composer.changed(stateText);
+            changed = composer.changed(sub);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new DismissAction(stateText, (byte) 10);
+                remembered = new DismissAction(sub, (byte) 10);
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 firstStateAction = (Function0) remembered;
+            Function0 openTraining = (Function0) remembered;
 
-            changed = composer.changed(stateText);
+            changed = composer.changed(sub);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new DismissAction(stateText, (byte) 11);
+                remembered = new DismissAction(sub, (byte) 11);
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 secondStateAction = (Function0) remembered;
+            Function0 openPrivacy = (Function0) remembered;
 
-            changed = composer.changed(stateText);
+            changed = composer.changed(sub);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new DismissAction(stateText, (byte) 12);
+                remembered = new DismissAction(sub, (byte) 12);
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 thirdStateAction = (Function0) remembered;
+            Function0 openAccount = (Function0) remembered;
 
-            changed = composer.changed(stateText);
+            changed = composer.changed(sub);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new DismissAction(stateText, (byte) 13);
+                remembered = new DismissAction(sub, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 fourthStateAction = (Function0) remembered;
+            Function0 openPlans = (Function0) remembered;
 
-            changed = composer.changed(stateText);
+            changed = composer.changed(sub);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new DismissAction(stateText, (byte) 14);
+                remembered = new DismissAction(sub, (byte) 14);
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 configuration = (Function0) remembered;
+            Function0 openScreenControl = (Function0) remembered;
 
             changed = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
@@ -225,7 +221,7 @@ public final class NavHostContent implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 firstActivityAction = (Function0) remembered;
+            Function0 requestContacts = (Function0) remembered;
 
             changed = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
@@ -234,7 +230,7 @@ public final class NavHostContent implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 secondActivityAction = (Function0) remembered;
+            Function0 openNotificationAccess = (Function0) remembered;
 
             // The scoped actions are rebuilt when either navScope or activity changes.
             changed = composer.changedInstance(navScope) | composer.changedInstance(activity);
@@ -244,7 +240,7 @@ public final class NavHostContent implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 firstScopedAction = (Function0) remembered;
+            Function0 openBatterySettings = (Function0) remembered;
 
             changed = composer.changedInstance(navScope) | composer.changedInstance(activity);
             remembered = composer.rememberedValue();
@@ -253,7 +249,7 @@ public final class NavHostContent implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 secondScopedAction = (Function0) remembered;
+            Function0 openAppSettings = (Function0) remembered;
 
             changed = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
@@ -262,7 +258,7 @@ public final class NavHostContent implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
 
-            Function1 firstCallback = (Function1) remembered;
+            Function1 onThemeChange = (Function1) remembered;
 
             changed = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
@@ -271,7 +267,7 @@ public final class NavHostContent implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
 
-            Function1 secondCallback = (Function1) remembered;
+            Function1 onStartupSoundChange = (Function1) remembered;
 
             changed = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
@@ -283,14 +279,14 @@ public final class NavHostContent implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
 
-            Function1 openLinkCallback = (Function1) (KFunction) remembered;
+            Function1 openLink = (Function1) remembered;
 
-            // The order is positional and must match SettingsActions. onBack is passed through as
+            // The order is positional and must match SettingsActions. onMicClick is passed through as
             // is, not cached.
-            SettingsActions settingsActions = new SettingsActions(firstStateAction, secondStateAction,
-                    thirdStateAction, fourthStateAction, configuration, onBack, firstActivityAction,
-                    secondActivityAction, firstScopedAction, secondScopedAction, firstCallback, secondCallback,
-                    openLinkCallback);
+            SettingsActions settingsActions = new SettingsActions(openTraining, openPrivacy,
+                    openAccount, openPlans, openScreenControl, onMicClick, requestContacts,
+                    openNotificationAccess, openBatterySettings, openAppSettings, onThemeChange, onStartupSoundChange,
+                    openLink);
 
             UtilityHelpers.showSettingsScreen(settingsState, settingsActions, composer, 0);
             composer.end(false);
@@ -305,28 +301,28 @@ public final class NavHostContent implements Function4 {
             composer.startReplaceGroup(-1901070023);
             // Each home action has its own holder as its key, so a change to one does not rebuild
             // the other.
-            boolean changed = composer.changed(stateText);
+            boolean changed = composer.changed(sub);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new DismissAction(stateText, (byte) 8);
+                remembered = new DismissAction(sub, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 primaryActionContent = (Function0) remembered;
+            Function0 openAccount = (Function0) remembered;
 
-            changed = composer.changed(secondaryStateText);
+            changed = composer.changed(tab);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new DismissAction(secondaryStateText, (byte) 9);
+                remembered = new DismissAction(tab, (byte) 9);
                 composer.updateRememberedValue(remembered);
             }
 
-            Function0 secondaryActionContent = (Function0) remembered;
+            Function0 openActivityTab = (Function0) remembered;
 
-            // This uses the same compact flag and gesture handlers as the assistant screen, plus
-            // the callback.
-            HomeScreenKt.HomeScreen(compact, onBack, onLongClick, onSwipe, callback, primaryActionContent,
-                    secondaryActionContent, composer, 0);
+            // This uses the same micEnabled flag and gesture handlers as the assistant screen, plus
+            // onQuickAction.
+            HomeScreenKt.HomeScreen(micEnabled, onMicClick, onOrbTap, onOrbLongPress, onQuickAction, openAccount,
+                    openActivityTab, composer, 0);
             composer.end(false);
         }
 

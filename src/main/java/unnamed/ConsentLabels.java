@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The consent screens' fixed contents: the delete-account dialog's title and text and the link and decline labels. */
-public final class ResourceCloser {
+public final class ConsentLabels {
     public static final ComposableLambda dialogTitle = ComposeUtils.deleteAccountTitle;
     public static final ComposableLambda dialogText = ComposeUtils.deleteAccountText;
     public static final ComposableLambda privacyPolicyLabel = new ComposableLambda(-1330447787, false, new ComposableSwitchLambda((byte) 10));
