@@ -18,14 +18,14 @@ public final class OnboardingStepContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Invoked as (scope, composer, changed flags); the casts throw ClassCastException if the
         // arguments arrive in another order.
-        ColumnScope scope = (ColumnScope) p0;
-        Composer composer = (Composer) p1;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         switch(this.kind) {
             case 0: {
-                int changed = ((Integer)p2).intValue();
+                int changed = ((Integer)changedArg).intValue();
                 // Throws NullPointerException on a null scope even though scope is otherwise
                 // unused.
                 scope.getClass();
@@ -48,7 +48,7 @@ public final class OnboardingStepContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = ((Integer)p2).intValue();
+                int changed = ((Integer)changedArg).intValue();
                 scope.getClass();
                 // Same skip rule as kind 0.
                 if((changed & 17) == 16 && composer.getSkipping()) {
@@ -62,7 +62,7 @@ public final class OnboardingStepContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ((Integer)p2).intValue();
+                int changed = ((Integer)changedArg).intValue();
                 scope.getClass();
                 // Same skip rule as the other kinds.
                 if((changed & 17) == 16 && composer.getSkipping()) {
