@@ -22,9 +22,7 @@ public abstract class ConsentScreens {
         ImageVector cloudQueueIcon = IconCache.roundedCloudQueue;
         if (cloudQueueIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CloudQueue", false);
-            int blendMode = VectorDefaults.defaultFillType;
-            long black = Color.Black;
-            SolidColor brush = new SolidColor(black);
+            SolidColor brush = new SolidColor(Color.Black);
             PathBuilder path = ComposeHelpers.startPath(19.35F, 10.04F);
             path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
             path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
@@ -58,9 +56,7 @@ public abstract class ConsentScreens {
         ImageVector blockIcon = IconCache.roundedBlock;
         if (blockIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Block", false);
-            int blendMode = VectorDefaults.defaultFillType;
-            long black = Color.Black;
-            SolidColor brush = new SolidColor(black);
+            SolidColor brush = new SolidColor(Color.Black);
             PathBuilder path = ComposeHelpers.startPath(12.0F, 2.0F);
             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
             path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -88,9 +84,7 @@ public abstract class ConsentScreens {
         ImageVector personIcon = IconCache.roundedPerson;
         if (personIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Person", false);
-            int blendMode = VectorDefaults.defaultFillType;
-            long black = Color.Black;
-            SolidColor brush = new SolidColor(black);
+            SolidColor brush = new SolidColor(Color.Black);
             PathBuilder path = ComposeHelpers.startPath(12.0F, 12.0F);
             path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
             path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);

@@ -30,9 +30,7 @@ public abstract class HomeScreenKt {
         ImageVector callIcon = IconCache.roundedCall;
         if (callIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Call", false);
-            int fillType = VectorDefaults.defaultFillType;
-            long fillColor = Color.Black;
-            SolidColor fill = new SolidColor(fillColor);
+            SolidColor fill = new SolidColor(Color.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(19.23F, 15.26F);
             path.lineToRelative(-2.54F, -0.29F);
@@ -58,9 +56,7 @@ public abstract class HomeScreenKt {
         ImageVector appsIcon = IconCache.roundedApps;
         if (appsIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Apps", false);
-            int fillType = VectorDefaults.defaultFillType;
-            long fillColor = Color.Black;
-            SolidColor fill = new SolidColor(fillColor);
+            SolidColor fill = new SolidColor(Color.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(4.0F, 8.0F);
             path.horizontalLineToRelative(4.0F);
@@ -124,9 +120,7 @@ public abstract class HomeScreenKt {
         ImageVector alarmIcon = IconCache.roundedAlarm;
         if (alarmIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Alarm", false);
-            int fillType = VectorDefaults.defaultFillType;
-            long fillColor = Color.Black;
-            SolidColor fill = new SolidColor(fillColor);
+            SolidColor fill = new SolidColor(Color.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(15.87F, 15.25F);
             path.lineToRelative(-3.37F, -2.0F);
@@ -176,9 +170,7 @@ public abstract class HomeScreenKt {
         ImageVector youtubeIcon = IconCache.roundedSmartDisplay;
         if (youtubeIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SmartDisplay", false);
-            int fillType = VectorDefaults.defaultFillType;
-            long fillColor = Color.Black;
-            SolidColor fill = new SolidColor(fillColor);
+            SolidColor fill = new SolidColor(Color.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 4.0F);
             path.horizontalLineTo(4.0F);
@@ -206,9 +198,7 @@ public abstract class HomeScreenKt {
         ImageVector mapsIcon = IconCache.roundedMap;
         if (mapsIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Map", false);
-            int fillType = VectorDefaults.defaultFillType;
-            long fillColor = Color.Black;
-            SolidColor fill = new SolidColor(fillColor);
+            SolidColor fill = new SolidColor(Color.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(14.65F, 4.98F);
             path.lineToRelative(-5.0F, -1.75F);
@@ -242,9 +232,7 @@ public abstract class HomeScreenKt {
         ImageVector askIcon = IconCache.roundedAutoAwesome;
         if (askIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AutoAwesome", false);
-            int fillType = VectorDefaults.defaultFillType;
-            long fillColor = Color.Black;
-            SolidColor fill = new SolidColor(fillColor);
+            SolidColor fill = new SolidColor(Color.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(19.46F, 8.0F);
             path.lineToRelative(0.79F, -1.75F);

@@ -102,7 +102,6 @@ import unnamed.ThemeStore;
 import unnamed.ToggleHandler;
 import unnamed.Updater;
 import unnamed.UtilityHelpers;
-import unnamed.VectorDefaults;
 import unnamed.ViewModelStoreOwner;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeOwners;
@@ -139,9 +138,7 @@ public final class MainActivity extends ComposeActivity {
         ImageVector outlinedHome = IconCache.outlinedHome;
         if (outlinedHome == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", false);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Color.Black;
-            SolidColor brush = new SolidColor(black);
+            SolidColor brush = new SolidColor(Color.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(12.0F, 5.69F);
             path.lineToRelative(5.0F, 4.5F);
@@ -173,9 +170,7 @@ public final class MainActivity extends ComposeActivity {
         ImageVector roundedHome = IconCache.roundedHome;
         if (roundedHome == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Home", false);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Color.Black;
-            SolidColor brush = new SolidColor(black);
+            SolidColor brush = new SolidColor(Color.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(10.0F, 19.0F);
             path.verticalLineToRelative(-5.0F);
@@ -206,9 +201,7 @@ public final class MainActivity extends ComposeActivity {
         ImageVector outlinedChatBubble = IconCache.outlinedChatBubble;
         if (outlinedChatBubble == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ChatBubbleOutline", false);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Color.Black;
-            SolidColor brush = new SolidColor(black);
+            SolidColor brush = new SolidColor(Color.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 2.0F);
             path.lineTo(4.0F, 2.0F);
@@ -234,9 +227,7 @@ public final class MainActivity extends ComposeActivity {
         ImageVector roundedChatBubble = IconCache.roundedChatBubble;
         if (roundedChatBubble == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ChatBubble", false);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Color.Black;
-            SolidColor brush = new SolidColor(black);
+            SolidColor brush = new SolidColor(Color.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 2.0F);
             path.horizontalLineTo(4.0F);
@@ -256,9 +247,7 @@ public final class MainActivity extends ComposeActivity {
         ImageVector outlinedHistory = ComposeUtils.outlinedHistory;
         if (outlinedHistory == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.History", false);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Color.Black;
-            SolidColor brush = new SolidColor(black);
+            SolidColor brush = new SolidColor(Color.Black);
             PathBuilder path = ComposeHelpers.startPath(13.0F, 3.0F);
             path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
             path.lineTo(1.0F, 12.0F);
@@ -293,9 +282,7 @@ public final class MainActivity extends ComposeActivity {
         ImageVector outlinedSettings = IconCache.outlinedSettings;
         if (outlinedSettings == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Settings", false);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Color.Black;
-            SolidColor brush = new SolidColor(black);
+            SolidColor brush = new SolidColor(Color.Black);
             PathBuilder path = ComposeHelpers.startPath(19.43F, 12.98F);
             path.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
             path.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
@@ -411,9 +398,7 @@ public final class MainActivity extends ComposeActivity {
         ImageVector roundedSettings = VoiceprintUtil.roundedSettings;
         if (roundedSettings == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Settings", false);
-            int fillType = VectorDefaults.defaultFillType;
-            long black = Color.Black;
-            SolidColor brush = new SolidColor(black);
+            SolidColor brush = new SolidColor(Color.Black);
             PathBuilder path = ComposeHelpers.startPath(19.5F, 12.0F);
             path.curveToRelative(0.0F, -0.23F, -0.01F, -0.45F, -0.03F, -0.68F);
             path.lineToRelative(1.86F, -1.41F);
@@ -949,7 +934,6 @@ public final class MainActivity extends ComposeActivity {
             BillingManager.client = client;
             client.startConnection(new BillingConnectionCallback(client, (byte) 3));
         }
-        AppLogger themeFlow = ThemeStore.theme;
         // Stored theme names must match ThemeMode constant names exactly, since valueOf is
         // case-sensitive.
         String storedTheme = getSharedPreferences("clevix_ui", 0).getString("theme", "SYSTEM");
@@ -1024,7 +1008,6 @@ public final class MainActivity extends ComposeActivity {
         }
         ContentLambda contentBody = new ContentLambda(this, (byte) 2);
         ComposableLambda content = new ComposableLambda(-882508179, true, contentBody);
-        ViewGroup.LayoutParams defaultParams = WindowLayout.DEFAULT_PARAMS;
         // Reuses a ComposeView that is already the first child of android.R.id.content instead of
         // adding a second one.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
