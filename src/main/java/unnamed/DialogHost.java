@@ -30,8 +30,7 @@ public final class DialogHost extends ComponentDialogBase {
 
     public DialogHost(Function0 onDismissRequest, DialogOptions dialogProperties, View hostView, LayoutDirection layoutDirection, ScreenDensity density, UUID dialogId) {
         super(new ContextThemeWrapper(hostView.getContext(), R.style.DialogWindowTheme), 0);
-        Context context = hostView.getContext();
-        if(Build.VERSION.SDK_INT < 31) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             dialogProperties.getClass();
         }
         this.onDismissRequest = onDismissRequest;
@@ -46,9 +45,9 @@ public final class DialogHost extends ComponentDialogBase {
         }
 
         // Keeps only the soft-input adjust bits (mask 0xF0) so they can be restored before API 31.
-        this.softInputMode = window.getAttributes().softInputMode & 0xF0;
+        this.softInputMode = window.getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST;
         // FEATURE_NO_TITLE; features must be requested before setContentView below.
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         this.dialogProperties.getClass();
         WindowSetup.configure(window, true);
@@ -126,7 +125,7 @@ public final class DialogHost extends ComponentDialogBase {
         }
 
         // Inherits the host window's FLAG_SECURE (0x2000).
-        boolean secure = windowParams != null && (windowParams.flags & 0x2000) != 0;
+        boolean secure = windowParams != null && (windowParams.flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
         int policy = EnumOrdinals.of(1);
         // Policy 0 keeps the inherited value, 1 forces secure on, 2 forces it off, and any other
         // value returns before anything is applied.
@@ -148,8 +147,8 @@ public final class DialogHost extends ComponentDialogBase {
 
         Window window = this.getWindow();
         window.getClass();
-        // -8193 is ~8192, so with mask 8192 only the secure bit is set or cleared.
-        window.setFlags((secure ? 8192 : -8193), 8192);
+        // With FLAG_SECURE as the mask, only the secure bit is set or cleared.
+        window.setFlags((secure ? WindowManager.LayoutParams.FLAG_SECURE : ~WindowManager.LayoutParams.FLAG_SECURE), WindowManager.LayoutParams.FLAG_SECURE);
         int direction = layoutDirection.ordinal();
         // Ordinal 0 maps to LTR (0), 1 to RTL (1); any other value returns before size and
         // soft-input mode are applied.
@@ -160,10 +159,10 @@ public final class DialogHost extends ComponentDialogBase {
                 throw new NoWhenBranchMatchedException();
             }
 
-            this.dialogLayout.setLayoutDirection(1);
+            this.dialogLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         else {
-            this.dialogLayout.setLayoutDirection(0);
+            this.dialogLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
 
         DialogContentLayout layout = this.dialogLayout;
@@ -172,13 +171,13 @@ public final class DialogHost extends ComponentDialogBase {
         if(!layout.sizeApplied) {
             window = this.getWindow();
             if(window != null) {
-                window.setLayout(-2, -2);
+                window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
 
         layout.sizeApplied = true;
         // Below API 31 the adjust mode captured in the constructor is reapplied on every update.
-        if(Build.VERSION.SDK_INT < 0x1F) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             window = this.getWindow();
             if(window != null) {
                 window.setSoftInputMode(this.softInputMode);

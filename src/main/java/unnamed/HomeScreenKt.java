@@ -412,7 +412,7 @@ public abstract class HomeScreenKt {
             composer.end(true);
             // Field 11 is HOUR_OF_DAY, 0-23. Hours 5-11 give morning and 12-16 give afternoon;
             // 17-23 and 0-4 both give evening, so at 3:00 the greeting is "Good evening".
-            int hour = Calendar.getInstance().get(11);
+            int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             String greeting = (5 <= hour && hour < 12 ? "Good morning"
                     : 12 <= hour && hour < 17 ? "Good afternoon" : "Good evening") + ", " + salutationName;
             TextStyle bodyLarge = ((Typography) composer.consume(typography)).bodyLarge;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.content.pm.PackageManager;
 import android.os.PowerManager;
 import android.provider.Settings;
 
@@ -100,8 +101,8 @@ public final class NavHostContent implements Function4 {
             if (changed || remembered == empty) {
                 // A result of 0 is PERMISSION_GRANTED. Both contacts and call-phone permission are
                 // needed for true.
-                remembered = activity.checkSelfPermission("android.permission.READ_CONTACTS") == 0
-                        && activity.checkSelfPermission("android.permission.CALL_PHONE") == 0;
+                remembered = activity.checkSelfPermission("android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED
+                        && activity.checkSelfPermission("android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED;
                 composer.updateRememberedValue(remembered);
             }
 

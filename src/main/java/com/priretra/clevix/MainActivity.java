@@ -2,6 +2,7 @@ package com.priretra.clevix;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -879,10 +880,10 @@ public final class MainActivity extends ComposeActivity {
     }
 
     /**
-     * 0 is PackageManager.PERMISSION_GRANTED.
+     * True when RECORD_AUDIO is granted.
      */
     public final boolean hasMicPermission() {
-        return checkSelfPermission("android.permission.RECORD_AUDIO") == 0;
+        return checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -936,7 +937,7 @@ public final class MainActivity extends ComposeActivity {
         }
         // Stored theme names must match ThemeMode constant names exactly, since valueOf is
         // case-sensitive.
-        String storedTheme = getSharedPreferences("clevix_ui", 0).getString("theme", "SYSTEM");
+        String storedTheme = getSharedPreferences("clevix_ui", Context.MODE_PRIVATE).getString("theme", "SYSTEM");
         AppLogger currentThemeFlow = ThemeStore.theme;
         Object parsedTheme;
         try {
@@ -954,9 +955,9 @@ public final class MainActivity extends ComposeActivity {
         // Autostart needs all three: the "autostart" extra, microphone permission, and a stored
         // privacy consent level of at least 1.
         if (intent != null && intent.getBooleanExtra("autostart", false) && hasMicPermission()
-                && getApplicationContext().getSharedPreferences("clevix_consent", 0).getInt("privacy", 0) >= 1) {
+                && getApplicationContext().getSharedPreferences("clevix_consent", Context.MODE_PRIVATE).getInt("privacy", 0) >= 1) {
             // The wish to listen is persisted before listening is started.
-            getSharedPreferences("clevix", 0).edit().putBoolean("listening_wanted", true).apply();
+            getSharedPreferences("clevix", Context.MODE_PRIVATE).edit().putBoolean("listening_wanted", true).apply();
             UtilityHelpers.startVoiceService(this);
         }
         handleIntent(getIntent());
@@ -969,14 +970,14 @@ public final class MainActivity extends ComposeActivity {
             if (launchIntent == null || !launchIntent.getBooleanExtra("autostart", false)) {
                 Intent selftestIntent = getIntent();
                 if ((selftestIntent != null ? selftestIntent.getStringExtra("selftest") : null) == null) {
-                    if (getApplicationContext().getSharedPreferences("clevix_consent", 0).getInt("privacy", 0) >= 1) {
+                    if (getApplicationContext().getSharedPreferences("clevix_consent", Context.MODE_PRIVATE).getInt("privacy", 0) >= 1) {
                         Context soundContext = getApplicationContext();
                         soundContext.getClass();
                         // startupSound defaults to true. Ringer mode 2 is
                         // AudioManager.RINGER_MODE_NORMAL, so nothing plays in silent or vibrate
                         // mode.
-                        if (soundContext.getSharedPreferences("clevix_ui", 0).getBoolean("startupSound", true)
-                                && soundContext.getSystemService(AudioManager.class).getRingerMode() == 2) {
+                        if (soundContext.getSharedPreferences("clevix_ui", Context.MODE_PRIVATE).getBoolean("startupSound", true)
+                                && soundContext.getSystemService(AudioManager.class).getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
                             // MediaPlayer.create returns null when the resource cannot be
                             // prepared, so each player is checked before use.
                             MediaPlayer greetingPlayer = MediaPlayer.create(soundContext, R.raw.hi_boss);
@@ -993,13 +994,13 @@ public final class MainActivity extends ComposeActivity {
                             }
                         }
                     }
-                    if (hasMicPermission() && getApplicationContext().getSharedPreferences("clevix_consent", 0).getInt("privacy", 0)
+                    if (hasMicPermission() && getApplicationContext().getSharedPreferences("clevix_consent", Context.MODE_PRIVATE).getInt("privacy", 0)
                             >= 1) {
                         AccountManager holder = AccountManager.INSTANCE;
                         // Even with permission and consent in place, listening starts only when
                         // AccountManager.isLoggedIn agrees.
                         if (holder.isLoggedIn(this)) {
-                            getSharedPreferences("clevix", 0).edit().putBoolean("listening_wanted", true).apply();
+                            getSharedPreferences("clevix", Context.MODE_PRIVATE).edit().putBoolean("listening_wanted", true).apply();
                             UtilityHelpers.startVoiceService(this);
                         }
                     }
@@ -1069,7 +1070,7 @@ public final class MainActivity extends ComposeActivity {
         Iterator iterator = permissions.iterator();
         while (iterator.hasNext()) {
             Object permission = iterator.next();
-            if (checkSelfPermission((String) permission) != 0) {
+            if (checkSelfPermission((String) permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
@@ -1091,7 +1092,7 @@ public final class MainActivity extends ComposeActivity {
         if (!hasMicPermission()) {
             return;
         }
-        getSharedPreferences("clevix", 0).edit().putBoolean("listening_wanted", true).apply();
+        getSharedPreferences("clevix", Context.MODE_PRIVATE).edit().putBoolean("listening_wanted", true).apply();
         // When talk is set, the TALK action is sent to the foreground service with the prompt,
         // which may be null. Otherwise listening starts through UtilityHelpers.
         if (talk) {
