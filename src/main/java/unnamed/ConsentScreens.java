@@ -447,14 +447,14 @@ public abstract class ConsentScreens {
                 openPrivacyPolicy = new LinkAction(openLink, (byte) 7);
                 composer.updateRememberedValue(openPrivacyPolicy);
             }
-            ButtonKt.TextButton((Function0) openPrivacyPolicy, null, false, null, null, null, ConsentLabels.privacyPolicyLabel2, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) openPrivacyPolicy, null, false, null, null, null, ConsentLabels.privacyInfoPolicyLabel, composer, 805306368, 510);
             int secondInvalid = linkChanged == 32 ? 1 : 0;
             Object openTerms = composer.rememberedValue();
             if (secondInvalid != 0 || openTerms == empty) {
                 openTerms = new LinkAction(openLink, (byte) 8);
                 composer.updateRememberedValue(openTerms);
             }
-            ButtonKt.TextButton((Function0) openTerms, null, false, null, null, null, ConsentLabels.termsLabel2, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) openTerms, null, false, null, null, null, ConsentLabels.privacyInfoTermsLabel, composer, 805306368, 510);
             composer.end(true);
             composer.end(true);
             composer.end(true);

@@ -76,7 +76,7 @@ public final class DialogHost extends ComponentDialogBase {
         // saved-state owners are copied onto the root layout for lookups from inside.
         this.dialogLayout.setTag(R.id.view_tree_lifecycle_owner, ViewTreeLifecycle.get(hostView));
         // Walks parents from hostView and takes the first non-null store owner.
-        this.dialogLayout.setTag(R.id.view_tree_view_model_store_owner, ((ViewModelStoreOwner)SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(hostView, ViewTreeOwners.parentOf), ViewTreeOwners.viewModelStoreOwnerOf))));
+        this.dialogLayout.setTag(R.id.view_tree_view_model_store_owner, SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(hostView, ViewTreeOwners.parentOf), ViewTreeOwners.viewModelStoreOwnerOf)));
         this.dialogLayout.setTag(R.id.view_tree_saved_state_registry_owner, SavedStateTree.get(hostView));
         this.updateParameters(this.onDismissRequest, this.dialogProperties, layoutDirection);
         BackDispatcher dispatcher = this.backDispatcher;

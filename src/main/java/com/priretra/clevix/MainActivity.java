@@ -62,7 +62,6 @@ import unnamed.CompositionScopeHolder;
 import unnamed.ConsentScreens;
 import unnamed.ContentLambda;
 import unnamed.ContentTransitions;
-import unnamed.DelayedFetchFunction;
 import unnamed.DismissAction;
 import unnamed.Effects;
 import unnamed.ExtendedBillingClient;
@@ -86,6 +85,7 @@ import unnamed.PermissionContract;
 import unnamed.PlaybackCompletion;
 import unnamed.PlayerReleaser;
 import unnamed.RecomposeScope;
+import unnamed.ResumeCountObserver;
 import unnamed.SavedStateTree;
 import unnamed.SaveableStates;
 import unnamed.ScopeUpdate;
@@ -103,7 +103,6 @@ import unnamed.ThemeStore;
 import unnamed.ToggleHandler;
 import unnamed.Updater;
 import unnamed.UtilityHelpers;
-import unnamed.ViewModelStoreOwner;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeOwners;
 import unnamed.VoiceSpeechCoroutine;
@@ -707,18 +706,18 @@ public final class MainActivity extends ComposeActivity {
             // Rebuilt when the lifecycle owner changes, so the disposable effect is registered
             // against the current owner.
             if (ownerChanged || observerValue == empty) {
-                observerValue = new DelayedFetchFunction(lifecycleOwner, resumeCounter, (byte) 0);
+                observerValue = new ResumeCountObserver(lifecycleOwner, resumeCounter, (byte) 0);
                 composer.updateRememberedValue(observerValue);
             }
             Effects.disposableEffect(lifecycleOwner, (Function1) observerValue, composer);
-            Integer captured = resumeCounter.getIntValue();
+            Integer resumeKey = resumeCounter.getIntValue();
             boolean coroutineChanged = composer.changedInstance(this);
             Object coroutineValue = composer.rememberedValue();
             if (coroutineChanged || coroutineValue == empty) {
                 coroutineValue = new VoiceSpeechCoroutine(this, null, (byte) 12);
                 composer.updateRememberedValue(coroutineValue);
             }
-            Effects.launchedEffect(composer, (Function2) coroutineValue, captured);
+            Effects.launchedEffect(composer, (Function2) coroutineValue, resumeKey);
             int resumeCount = resumeCounter.getIntValue();
             // For example, 2 permission results plus 3 counter increments give key 5. Whenever
             // this sum changes, hasMicPermission is run again instead of reusing the remembered
@@ -892,8 +891,8 @@ public final class MainActivity extends ComposeActivity {
         // self-test intent, the startup sound and automatic listening, and finally the compose
         // content.
         super.onCreate(savedInstanceState);
-        AccountManager stateHolder = AccountManager.INSTANCE;
-        stateHolder.refreshAccountState(this);
+        AccountManager accountManager = AccountManager.INSTANCE;
+        accountManager.refreshAccountState(this);
         BillingManager billingManager = BillingManager.INSTANCE;
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
@@ -1011,10 +1010,10 @@ public final class MainActivity extends ComposeActivity {
         ComposableLambda content = new ComposableLambda(-882508179, true, contentBody);
         // Reuses a ComposeView that is already the first child of android.R.id.content instead of
         // adding a second one.
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
-        if (childAt instanceof ComposeView) {
-            existingView = (ComposeView) childAt;
+        if (firstChild instanceof ComposeView) {
+            existingView = (ComposeView) firstChild;
         } else {
             existingView = null;
         }
@@ -1032,7 +1031,7 @@ public final class MainActivity extends ComposeActivity {
             if (ViewTreeLifecycle.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if ((ViewModelStoreOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+            if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(
                     SequencesKt.generateSequence(decorView, ViewTreeOwners.parentOf), ViewTreeOwners.viewModelStoreOwnerOf)) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  * return from a system settings screen re-keys the permission checks) and hands the observer
  * back as the effect result, which removes it again.
  */
-public final class DelayedFetchFunction implements Function1, Function0, LifecycleEventObserver {
+public final class ResumeCountObserver implements Function1, Function0, LifecycleEventObserver {
     public final byte kind;
     public final LifecycleOwner owner;
     public final MutableIntState counter;
 
-    public DelayedFetchFunction(LifecycleOwner owner, MutableIntState counter, byte kind) {
+    public ResumeCountObserver(LifecycleOwner owner, MutableIntState counter, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.counter = counter;
@@ -26,7 +26,7 @@ public final class DelayedFetchFunction implements Function1, Function0, Lifecyc
 
     @Override
     public final Object invoke(Object scope) {
-        DelayedFetchFunction observer = new DelayedFetchFunction(owner, counter, (byte) 1);
+        ResumeCountObserver observer = new ResumeCountObserver(owner, counter, (byte) 1);
         owner.getLifecycle().addObserver(observer);
         return ((DisposableEffectScope) scope).onDispose(observer);
     }
