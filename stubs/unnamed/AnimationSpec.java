@@ -33,7 +33,7 @@ public abstract class AnimationSpec {
         @Override
         public float valueAt(long playTimeNanos, float initial, float target, float velocity) {
             float fraction = this.durationMillis <= 0 ? 1f : Math.min(1f, Math.max(0f, playTimeNanos / (this.durationMillis * 1000000f)));
-            return initial + (target - initial) * this.easing.a(fraction);
+            return initial + (target - initial) * this.easing.transform(fraction);
         }
 
         @Override

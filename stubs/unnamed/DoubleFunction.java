@@ -1,6 +1,6 @@
-// Stands in for Compose's colour-space transfer function (only what the cloud branch compiles against).
+// Stands in for androidx.compose.ui.graphics.colorspace.DoubleFunction, a colour space's transfer function.
 package unnamed;
 
 public interface DoubleFunction {
-    double b(double x);
+    double invoke(double x);
 }

@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.animation.core.Easing (the first commit's AppUtils names its method a).
+// Stands in for androidx.compose.animation.core.Easing.
 package unnamed;
 
 public interface Easing {
     // Maps the fraction of time passed (0..1) to the fraction of the way travelled.
-    float a(float fraction);
+    float transform(float fraction);
 }

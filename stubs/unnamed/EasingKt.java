@@ -4,7 +4,7 @@ package unnamed;
 public final class EasingKt {
     public static final Easing LinearEasing = new Easing() {
         @Override
-        public float a(float fraction) {
+        public float transform(float fraction) {
             return fraction;
         }
     };
@@ -18,7 +18,7 @@ public final class EasingKt {
     public static Easing cubic(final float a, final float b, final float c, final float d) {
         return new Easing() {
             @Override
-            public float a(float fraction) {
+            public float transform(float fraction) {
                 if (fraction <= 0f || fraction >= 1f) {
                     return fraction <= 0f ? 0f : 1f;
                 }

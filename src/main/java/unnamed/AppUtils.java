@@ -11,8 +11,8 @@ import java.util.NoSuchElementException;
 import kotlin.text.StringsKt;
 
 /**
- * variant picks the behaviour of create and b, while a ignores it. The static helpers never return
- * normally. Each builds its message from str followed by the other arguments, with nothing
+ * variant picks the behaviour of create and invoke, while transform ignores it. The static helpers never return
+ * normally. Each builds its message from prefix followed by the other arguments, with nothing
  * inserted between them, so any separators must be part of the values.
  */
 public final class AppUtils implements DoubleFunction, Easing, OrtProviderOptions.OrtProviderSupplier {
@@ -26,7 +26,7 @@ public final class AppUtils implements DoubleFunction, Easing, OrtProviderOption
      * Identity for every variant.
      */
     @Override // unnamed.Easing
-    public float a(float that) {
+    public float transform(float that) {
         return that;
     }
 
@@ -42,7 +42,7 @@ public final class AppUtils implements DoubleFunction, Easing, OrtProviderOption
     }
 
     @Override // unnamed.DoubleFunction
-    public double b(double that) {
+    public double invoke(double that) {
         switch (this.variant) {
             // Linear to sRGB: 1.055·|x|^(1/2.4) − 0.055 from 0.0031308 up, else 12.92·|x|, written
             // as division by 1/1.055 and 1/12.92. Example: 0.5 gives about 0.735, and 0.001 gives
@@ -108,161 +108,161 @@ public final class AppUtils implements DoubleFunction, Easing, OrtProviderOption
         throw new ClassCastException();
     }
 
-    public static void throwIllegalArgumentWithValue(int i, int i2, Object obj, String str) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(i);
-        sb.append(obj);
-        sb.append(i2);
-        throw new IllegalArgumentException(sb.toString().toString());
+    public static void throwIllegalArgumentWithValue(int first, int second, Object middle, String prefix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        throw new IllegalArgumentException(sb.toString());
     }
 
     /**
-     * A null obj makes toString throw a NullPointerException in place of the
+     * A null message makes toString throw a NullPointerException in place of the
      * IllegalArgumentException; the same holds for throwIllegalState.
      */
-    public static void throwIllegalArgument(Object obj) {
-        throw new IllegalArgumentException(obj.toString());
+    public static void throwIllegalArgument(Object message) {
+        throw new IllegalArgumentException(message.toString());
     }
 
-    public static void throwFragmentError(Object obj, Object obj2) {
-        throw new SuperNotCalledException("Fragment " + obj + obj2);
+    public static void throwFragmentError(Object fragment, Object message) {
+        throw new SuperNotCalledException("Fragment " + fragment + message);
     }
 
-    public static void throwIllegalArgumentQuoted(Object obj, String str) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(obj);
+    public static void throwIllegalArgumentQuoted(Object value, String prefix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
         sb.append('"');
-        throw new IllegalArgumentException(sb.toString().toString());
+        throw new IllegalArgumentException(sb.toString());
     }
 
-    public static void throwIllegalArgumentMessage(String str) {
-        throw new IllegalArgumentException(str);
+    public static void throwIllegalArgumentMessage(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     /**
-     * i2 is appended as a character, not a number, so 65 adds "A".
+     * suffix is appended as a character, not a number, so 65 adds "A".
      */
-    public static void throwIllegalArgumentChar(String str, int i, int i2) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(i);
-        sb.append((char) i2);
-        throw new IllegalArgumentException(sb.toString().toString());
-    }
-
-    public static void throwIllegalArgumentDetailed(String str, int i, Object obj, int i2, Object obj2) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(i);
-        sb.append(obj);
-        sb.append(i2);
-        sb.append(obj2);
-        throw new IllegalArgumentException(sb.toString().toString());
-    }
-
-    public static void throwIllegalArgumentLong(String str, int i, Object obj, long j) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(i);
-        sb.append(obj);
-        sb.append(j);
+    public static void throwIllegalArgumentChar(String prefix, int value, int suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append((char) suffix);
         throw new IllegalArgumentException(sb.toString());
     }
 
-    public static void throwIllegalArgumentLongFirst(String str, long j, Object obj, int i) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(j);
-        sb.append(obj);
-        sb.append(i);
+    public static void throwIllegalArgumentDetailed(String prefix, int first, Object middle, int second, Object suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(suffix);
         throw new IllegalArgumentException(sb.toString());
     }
 
-    public static void throwNoSuchElementWithValues(String str, Object obj, Object obj2) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(obj);
-        sb.append(obj2);
+    public static void throwIllegalArgumentLong(String prefix, int first, Object middle, long second) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void throwIllegalArgumentLongFirst(String prefix, long first, Object middle, int second) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void throwNoSuchElementWithValues(String prefix, Object first, Object second) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(second);
         throw new NoSuchElementException(sb.toString());
     }
 
-    public static void throwIllegalStateDetailed(String str, Object obj, Object obj2, Object obj3, Object obj4) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(obj);
-        sb.append(obj2);
-        sb.append(obj3);
-        sb.append(obj4);
-        throw new IllegalStateException(sb.toString().toString());
+    public static void throwIllegalStateDetailed(String prefix, Object first, Object second, Object third, Object fourth) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        throw new IllegalStateException(sb.toString());
     }
 
-    public static void throwRuntime(String str, Throwable th) {
-        throw new RuntimeException(str, th);
+    public static void throwRuntime(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
     }
 
     public static void throwNoSuchElementEmpty() {
         throw new NoSuchElementException();
     }
 
-    public static void throwIndexOutOfBounds(int i, int i2, Object obj, String str) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(i);
-        sb.append(obj);
-        sb.append(i2);
+    public static void throwIndexOutOfBounds(int first, int second, Object middle, String prefix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
         throw new IndexOutOfBoundsException(sb.toString());
     }
 
-    public static void throwIllegalState(Object obj) {
-        throw new IllegalStateException(obj.toString());
+    public static void throwIllegalState(Object message) {
+        throw new IllegalStateException(message.toString());
     }
 
-    public static void throwIllegalStateQuoted(Object obj, String str) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(obj);
-        throw new IllegalStateException(sb.toString().toString());
+    public static void throwIllegalStateQuoted(Object value, String prefix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        throw new IllegalStateException(sb.toString());
     }
 
-    public static void throwIndexOutOfBoundsMessage(String str) {
-        throw new IndexOutOfBoundsException(str);
+    public static void throwIndexOutOfBoundsMessage(String message) {
+        throw new IndexOutOfBoundsException(message);
     }
 
-    public static void throwIndexOutOfBoundsDetailed(String str, int i, Object obj, int i2, Object obj2) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(i);
-        sb.append(obj);
-        sb.append(i2);
-        sb.append(obj2);
+    public static void throwIndexOutOfBoundsDetailed(String prefix, int first, Object middle, int second, Object suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(suffix);
         throw new IndexOutOfBoundsException(sb.toString());
     }
 
-    public static void throwIllegalStateWithValues(String str, Object obj, Object obj2) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(obj);
-        sb.append(obj2);
+    public static void throwIllegalStateWithValues(String prefix, Object first, Object second) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(second);
         throw new IllegalStateException(sb.toString());
     }
 
     /**
-     * The message always ends with ')' after i2.
+     * The message always ends with ')' after second.
      */
-    public static void throwIndexOutOfBoundsClosed(int i, int i2, Object obj, String str) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(i);
-        sb.append(obj);
-        sb.append(i2);
+    public static void throwIndexOutOfBoundsClosed(int first, int second, Object middle, String prefix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
         sb.append(')');
         throw new IndexOutOfBoundsException(sb.toString());
     }
 
-    public static void throwIllegalStateConcat(Object obj, String str) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(obj);
+    public static void throwIllegalStateConcat(Object value, String prefix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
         throw new IllegalStateException(sb.toString());
     }
 
-    public static void throwIllegalStateMessage(String str) {
-        throw new IllegalStateException(str);
+    public static void throwIllegalStateMessage(String message) {
+        throw new IllegalStateException(message);
     }
 
     // Throws the checked IOException without declaring it.
-    public static void throwIoException(String str) {
+    public static void throwIoException(String message) {
         // The catch only passes the IOException on, and it reaches the caller unwrapped.
         try {
-            throw new IOException(str);
+            throw new IOException(message);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
