@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.priretra.clevix.VoiceService;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
@@ -294,22 +293,22 @@ public abstract class UtilityHelpers {
     public static final int binarySearch(int[] target, int element) {
         // Requires target sorted ascending. With duplicates, any matching index may be returned.
         // An empty array returns -1.
-        int i = 0;
-        int length = target.length - 1;
-        while (i <= length) {
-            // The unsigned shift keeps the midpoint correct even when i + length overflows int.
-            int i2 = (i + length) >>> 1;
-            int i3 = target[i2];
-            if (element <= i3) {
-                if (element >= i3) {
-                    return i2;
+        int low = 0;
+        int high = target.length - 1;
+        while (low <= high) {
+            // The unsigned shift keeps the midpoint correct even when low + high overflows int.
+            int mid = (low + high) >>> 1;
+            int midValue = target[mid];
+            if (element <= midValue) {
+                if (element >= midValue) {
+                    return mid;
                 }
-                length = i2 - 1;
+                high = mid - 1;
             } else {
-                i = i2 + 1;
+                low = mid + 1;
             }
         }
-        return -(i + 1);
+        return -(low + 1);
     }
 
     // Levenshtein distance between the two strings
@@ -606,7 +605,7 @@ public abstract class UtilityHelpers {
     public static void stopVoiceService(Context context) {
         // The flag is written before the stop request is sent. apply() updates the in-memory
         // preferences at once and writes to disk later.
-        context.getSharedPreferences("clevix", 0).edit().putBoolean("listening_wanted", false).apply();
+        context.getSharedPreferences("clevix", Context.MODE_PRIVATE).edit().putBoolean("listening_wanted", false).apply();
         // The stop is delivered to the service as an intent with this action rather than through
         // stopService.
         context.startService(new Intent(context, VoiceService.class).setAction("com.priretra.clevix.STOP"));
@@ -619,16 +618,16 @@ public abstract class UtilityHelpers {
      */
     public static final void appendEntries(StringBuilder sb, Iterator it, ValueFormatter formatter) throws IOException {
         if (it.hasNext()) {
-            Map.Entry next = (Map.Entry) it.next();
-            sb.append(ValueFormatter.format(next.getKey()));
-            sb.append((CharSequence) " : ");
-            sb.append(ValueFormatter.format(next.getValue()));
+            Map.Entry first = (Map.Entry) it.next();
+            sb.append(ValueFormatter.format(first.getKey()));
+            sb.append(" : ");
+            sb.append(ValueFormatter.format(first.getValue()));
             while (it.hasNext()) {
-                sb.append((CharSequence) ",\n  ");
-                Map.Entry next2 = (Map.Entry) it.next();
-                sb.append(ValueFormatter.format(next2.getKey()));
-                sb.append((CharSequence) " : ");
-                sb.append(ValueFormatter.format(next2.getValue()));
+                sb.append(",\n  ");
+                Map.Entry entry = (Map.Entry) it.next();
+                sb.append(ValueFormatter.format(entry.getKey()));
+                sb.append(" : ");
+                sb.append(ValueFormatter.format(entry.getValue()));
             }
         }
     }
@@ -680,8 +679,7 @@ public abstract class UtilityHelpers {
                                 }
                                 reader.expectMajorType((byte) 96);
                                 byte[] bytes = reader.readBytes();
-                                Charset charset = StandardCharsets.UTF_8;
-                                String text = new String(bytes, charset);
+                                String text = new String(bytes, StandardCharsets.UTF_8);
                                 checkMinimalEncoding(additionalInfo, bytes.length);
                                 return new CborString(text);
                             }
