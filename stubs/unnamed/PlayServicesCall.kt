@@ -53,10 +53,6 @@ class CallbackBinder(private val task: TaskSource, private val kind: Int) : Bind
 }
 
 object ParcelHelper {
-    // Callers read it for the class's static set-up only.
-    @JvmField
-    val marker = 0
-
     // A present object is written as 1 then its fields; a missing one as 0.
     @JvmStatic
     fun writeObject(parcel: Parcel, value: RequestParcel?) {

@@ -60,9 +60,9 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
      * 13 gets the pointer-node vector used by handleAll, pruneChildren and removeInactive, any
      * other kind a SparseArray.
      */
-    constructor(b: Byte) {
-        this.kind = b
-        when (b.toInt()) {
+    constructor(kind: Byte) {
+        this.kind = kind
+        when (kind.toInt()) {
             26 -> value = java.util.ArrayDeque<Any>(16)
             13 -> value = MutableVector(arrayOfNulls<PointerNode>(16))
             else -> value = SparseArray<Any>(10)
@@ -142,7 +142,6 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
         val stub = client.service as ServiceStub
         val request = value as RequestParcel
         val parcel = stub.obtainParcel()
-        val marker = ParcelHelper.marker
         parcel.writeStrongBinder(binder)
         ParcelHelper.writeObject(parcel, request)
         stub.transact(parcel, 2)
@@ -225,7 +224,7 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
         }
         // Results are matched to the oldest pending request; with none pending the result is
         // dropped after a warning.
-        val launched = registry.launchedFragments.pollFirst() as LaunchedFragmentInfo?
+        val launched = registry.launchedFragments.pollFirst()
         if (launched == null) {
             Log.w("FragmentManager", "No permissions were requested for $this")
             return
@@ -302,12 +301,12 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
     fun getFillColor(): Long {
         val node = value as ColorNode
         val ownColor = (node.colorState.current as Color).value
-        // 16 marks a color that is not set
-        if (ownColor != 16L) return ownColor
+        // Color.Unspecified marks a color that is not set
+        if (ownColor != Color.Unspecified) return ownColor
         val localColor = RuntimeHelpers.currentValueOf(node, ColorLocals.selection) as LocalColor?
         if (localColor != null) {
             val color = localColor.value
-            if (color != 16L) return color
+            if (color != Color.Unspecified) return color
         }
         return (RuntimeHelpers.currentValueOf(node, ContentColorKt.LocalContentColor) as Color).value
     }
@@ -389,13 +388,13 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
     }
 
     override fun get(): Any {
-        val context = (value as ContextInstance).context as Context
+        val context = (value as ContextInstance).context
         val wallClock = ClockSource(9)
         val uptimeClock = ClockSource(4)
         return TripleHolder(context, wallClock, uptimeClock, 6, false)
     }
 
-    fun getXForValue(i: Int): Float {
+    fun calculateDistanceTo(i: Int): Float {
         when (kind.toInt()) {
             12 -> {
                 val listState = value as LazyListState
@@ -404,13 +403,13 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
                 // Returning early also keeps the average below from dividing by zero.
                 if (items.isEmpty()) return 0f
                 for (item in items) {
-                    if ((item as ListItemInfo).index == i) {
+                    if (item.index == i) {
                         return item.offset.toFloat()
                     }
                 }
                 var total = 0
                 for (other in items) {
-                    total += (other as ListItemInfo).size
+                    total += other.size
                 }
                 // Off-screen positions are estimated from the integer average visible size plus
                 // spacing; sizes 100, 120, 80 and spacing 8 give 108, so i = 10 with first index 5
@@ -422,13 +421,13 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
                 val pagerState = value as PagerState
                 val pages = pagerState.layoutInfo().visiblePages
                 for (page in pages) {
-                    if ((page as PageInfo).index == i) {
+                    if (page.index == i) {
                         return page.offset.toFloat()
                     }
                 }
                 val distance = (i - pagerState.currentPage()).toFloat()
                 val pageSize = pagerState.pageSize()
-                val layout = pagerState.layoutState.value as PageLayout
+                val layout = pagerState.layoutState.value
                 // With page size 300, spacing 20, pageSizeWithSpacing 320, current page 2 and
                 // fraction 0.5, page 4 lands at 2 * 320 - 0.5 * 320 = 480.
                 return distance * (layout.spacing + pageSize) - pagerState.currentPageOffsetFraction() * pagerState.pageSizeWithSpacing()
@@ -436,58 +435,58 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
         }
     }
 
-    fun getStartValue(): Int {
+    fun getLastVisibleItemIndex(): Int {
         when (kind.toInt()) {
             12 -> {
                 // Yields 0 when no list item is visible.
-                val item = ((value as LazyListState).layoutInfo().visibleItems).lastOrNull() as ListItemInfo?
+                val item = ((value as LazyListState).layoutInfo().visibleItems).lastOrNull()
                 return item?.index ?: 0
             }
-            else -> return (((value as PagerState).layoutInfo().visiblePages).last() as PageInfo).index
+            else -> return ((value as PagerState).layoutInfo().visiblePages).last().index
         }
     }
 
-    fun getLastIndex(): Int {
+    fun getFirstVisibleItemScrollOffset(): Int {
         when (kind.toInt()) {
             12 -> return (value as LazyListState).firstVisibleOffset()
             else -> return (value as PagerState).firstVisibleOffset
         }
     }
 
-    fun getFirstIndex(): Int {
+    fun getFirstVisibleItemIndex(): Int {
         when (kind.toInt()) {
             12 -> return (value as LazyListState).firstVisibleIndex()
             else -> return (value as PagerState).firstVisibleIndex
         }
     }
 
-    fun setCurrentIndex(i: Int) {
+    fun snapToItem(i: Int) {
         when (kind.toInt()) {
             12 -> (value as LazyListState).snapToIndex(i)
             else -> {
                 val pagerState = value as PagerState
                 val fraction = 0f / pagerState.pageSizeWithSpacing()
                 val position = pagerState.scrollPosition
-                (position.currentPageState as MutableIntState).setIntValue(i)
-                (position.nearestRangeState as IndexRange).update(i)
-                (position.offsetFractionState as MutableFloatState).setFloatValue(fraction)
+                position.currentPageState.setIntValue(i)
+                position.nearestRangeState.update(i)
+                position.offsetFractionState.setFloatValue(fraction)
                 position.lastKnownKey = null
-                val remeasure = pagerState.remeasurementState.value as RemeasureHandle?
+                val remeasure = pagerState.remeasurementState.value
                 remeasure?.forceRemeasure()
             }
         }
     }
 
     @Throws(IOException::class)
-    fun checkScope(l: Long) {
-        val len = peekScope()
-        if (len == l) {
+    fun checkScope(expected: Long) {
+        val top = peekScope()
+        if (top == expected) {
             return
         }
         // Only -1 and -2 on top of the stack are rejected; any other mismatch, including an empty
         // stack read as 0, passes.
-        if (len == -1L || len == -2L) {
-            throw IOException("expected non-string scope or scope " + l + " but found " + len)
+        if (top == -1L || top == -2L) {
+            throw IOException("expected non-string scope or scope " + expected + " but found " + top)
         } else {
             return
         }
@@ -495,10 +494,10 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
 
     @Throws(IOException::class)
     fun checkComplete() {
-        val dq = value as java.util.ArrayDeque<*>
+        val scopes = value as java.util.ArrayDeque<*>
         // Any scope still open means the item was not fully read.
-        if (!dq.isEmpty()) {
-            throw IOException("data item not completed, stackSize: " + dq.size + " scope: " + peekScope())
+        if (!scopes.isEmpty()) {
+            throw IOException("data item not completed, stackSize: " + scopes.size + " scope: " + peekScope())
         }
     }
 

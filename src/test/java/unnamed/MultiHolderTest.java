@@ -133,8 +133,8 @@ public class MultiHolderTest {
         pager.scrollPosition.currentPageState.setIntValue(2);
         pager.scrollPosition.offsetFractionState.setFloatValue(0.5f);
         MultiHolder holder = new MultiHolder(pager, (byte) 0);
-        assertEquals(480f, holder.getXForValue(4), 0f);
-        assertEquals(-150f, holder.getXForValue(2), 0f);
+        assertEquals(480f, holder.calculateDistanceTo(4), 0f);
+        assertEquals(-150f, holder.calculateDistanceTo(2), 0f);
     }
 
     @Test
@@ -144,7 +144,7 @@ public class MultiHolderTest {
         list.layout.itemSpacing = 8;
         list.firstIndex = 5;
         list.firstOffset = 20;
-        assertEquals(520f, new MultiHolder(list, (byte) 12).getXForValue(10), 0f);
+        assertEquals(520f, new MultiHolder(list, (byte) 12).calculateDistanceTo(10), 0f);
     }
 
     @Test
@@ -155,7 +155,7 @@ public class MultiHolderTest {
         pager.scrollPosition.lastKnownKey = "k";
         int[] remeasured = {0};
         pager.remeasurementState.setValue(() -> remeasured[0]++);
-        new MultiHolder(pager, (byte) 0).setCurrentIndex(6);
+        new MultiHolder(pager, (byte) 0).snapToItem(6);
         assertEquals(6, pager.currentPage());
         assertEquals(0f, pager.currentPageOffsetFraction(), 0f);
         assertNull(pager.scrollPosition.lastKnownKey);
