@@ -1,11 +1,11 @@
-// Stands in for the frame lambdas of Compose's UpdatableAnimationState, driving the first commit's Animatable toward zero.
+// Stands in for the frame lambdas of Compose's UpdatableAnimationState, driving Animatable toward zero.
 package unnamed
 
 // One frame: the value moves along the spec toward zero for the time since the last frame, and request gets the distance moved.
 class FrameStep(private val anim: Animatable, private val scale: Float, private val request: (Float) -> Unit) : (Long) -> Unit {
     override fun invoke(frameTime: Long) {
         if (anim.startTime == Long.MIN_VALUE) anim.startTime = frameTime
-        val spec = anim.converter
+        val spec = anim.vectorizedSpec
         val velocity = AnimationVector1D(anim.velocity)
         val playTime = if (scale == 0f) spec.getDurationNanos(anim.value, Animatable.ZERO, velocity)
         else ((frameTime - anim.startTime) / scale).toLong()

@@ -4,15 +4,15 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
 class Animatable constructor(
-    builder: AnimationSpec,
+    animationSpec: AnimationSpec,
 )
 {
-    val converter: VectorizedAnimationSpec = builder.vectorize(VectorConverters.floatConverter)
+    val vectorizedSpec: VectorizedAnimationSpec = animationSpec.vectorize(VectorConverters.floatConverter)
     var startTime: Long = Long.MIN_VALUE
     var isRunning: Boolean = false
     var value: AnimationVector1D = ZERO
     var velocity: Float = 0f
-    suspend fun animateToZero(request: (Float) -> Unit, onEnd: () -> Unit)
+    suspend fun animateToZero(beforeFrame: (Float) -> Unit, afterFrame: () -> Unit)
     {
         // Overlapping runs are rejected, and the running animation keeps its state.
         if (isRunning)
@@ -22,7 +22,7 @@ class Animatable constructor(
         }
         // Without a scale element in the context a factor of 1 is used.
         val scale = coroutineContext[ContextKeys.SCALE] as ScaleElement?
-        val endSpring = if (scale != null) scale.factor() else 1f
+        val durationScale = if (scale != null) scale.factor() else 1f
         isRunning = true
         try
         {
@@ -31,17 +31,17 @@ class Animatable constructor(
             {
                 // This check runs before each frame, so a slow start may run no frames at all.
                 if (abs(velocity) < 0.01f) break
-                FrameClocks.of(coroutineContext).withFrame(FrameStep(this, endSpring, request))
-                onEnd.invoke()
+                FrameClocks.of(coroutineContext).withFrame(FrameStep(this, durationScale, beforeFrame))
+                afterFrame.invoke()
             }
-            while (endSpring != 0f)
+            while (durationScale != 0f)
             // A velocity below 0.01 but not exactly zero still gets one final frame.
             if (abs(velocity) == 0f)
             {
                 return
             }
-            FrameClocks.of(coroutineContext).withFrame(ActionLambda(this, request, 25.toByte()))
-            onEnd.invoke()
+            FrameClocks.of(coroutineContext).withFrame(ActionLambda(this, beforeFrame, 25.toByte()))
+            afterFrame.invoke()
         }
         finally
         {

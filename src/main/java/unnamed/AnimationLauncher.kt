@@ -9,9 +9,9 @@ class AnimationLauncher(
     override suspend fun invoke(scope: CoroutineScope)
     {
         val animatable = host.animation
-        val start = 0f
-        val config = AnimationSpecKt.spring(1, 0.5f)
+        val target = 0f
+        val spec = AnimationSpecKt.spring(1, 0.5f)
         // Animates the host's animatable to 0 with the spec built above.
-        animatable.animateTo(start, config, true)
+        animatable.animateTo(target, spec, true)
     }
 }

@@ -14,10 +14,10 @@ internal class DualModeSuspendLambda(
                 // The page is not changed until the scroll dependencies are ready.
                 state.scrollDependencies.await()
                 // The requested index is coerced to a valid page before being stored.
-                val newHistoryPosition = state.coercePage(index)
+                val page = state.coercePage(index)
                 state.apply {
-                    scrollPosition.currentPageState.setIntValue(newHistoryPosition)
-                    scrollPosition.nearestRangeState.update(newHistoryPosition)
+                    scrollPosition.currentPageState.setIntValue(page)
+                    scrollPosition.nearestRangeState.update(page)
                     // The jump lands at the page's start with no remembered key. Remeasure runs
                     // only when a remeasurement handle is present.
                     scrollPosition.offsetFractionState.setFloatValue(0f)

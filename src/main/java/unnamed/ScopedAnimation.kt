@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 class ScopedAnimation(
     private val request: suspend (DensityWrapper, Long) -> Unit,
     private val source : DensityWrapper,
-    private val scope: PointerInputChange,
+    private val change: PointerInputChange,
 ) : suspend (CoroutineScope) -> Unit
 {
     override suspend fun invoke(coroutineScope: CoroutineScope)
     {
         // The position is read on each invoke, not fixed at construction.
-        val group = scope.position
-        request(source, group)
+        val position = change.position
+        request(source, position)
     }
 }

@@ -8,61 +8,61 @@ internal class SpringFloatAnimation(
     private val decaySpec: DecaySpec,
     private val snapSpec: AnimationSpec
 ) : FlingBehavior {
-    private val decayAnimation = ScrollableKt.DefaultScrollMotionDurationScale
+    private val motionScale = ScrollableKt.DefaultScrollMotionDurationScale
 
     override suspend fun fling(
-        consumeDelta: ScrollScope,
+        scope: ScrollScope,
         initialVelocity: Float
-    ) = animateToTarget(consumeDelta, initialVelocity, SharedLambdas.defaultRemainingCallback)
+    ) = animateToTarget(scope, initialVelocity, SharedLambdas.defaultRemainingCallback)
 
     suspend fun runSpringAnimation(
-        consumeDelta: ScrollScope,
+        scope: ScrollScope,
         initialVelocity: Float,
-        decayAnimationSpec: (Float) -> Unit
+        onRemainingScrollOffsetUpdate: (Float) -> Unit
     ): AnimationOutcome<Float, AnimationVector1D> {
-        // SnapFlingStep runs in the decayAnimation context.
+        // SnapFlingStep runs in the motionScale context.
         val result = withContext(
-            decayAnimation,
-            SnapFlingStep(this, initialVelocity, decayAnimationSpec, consumeDelta)
+            motionScale,
+            SnapFlingStep(this, initialVelocity, onRemainingScrollOffsetUpdate, scope)
         )
         // The remaining-offset callback gets 0 once the step returns. It is not called if the step
         // throws.
-        decayAnimationSpec(0f)
+        onRemainingScrollOffsetUpdate(0f)
         return result
     }
 
     suspend fun animateToTarget(
-        consumeDelta: ScrollScope,
+        scope: ScrollScope,
         initialVelocity: Float,
-        decayAnimationSpec: (Float) -> Unit
+        onRemainingScrollOffsetUpdate: (Float) -> Unit
     ): Float {
-        val result = runSpringAnimation(consumeDelta, initialVelocity, decayAnimationSpec)
+        val result = runSpringAnimation(scope, initialVelocity, onRemainingScrollOffsetUpdate)
         // Once the offset is fully consumed, no velocity is left over. Otherwise the final state's
         // velocity is passed on.
         return if (result.remainingOffset == 0f) {
             0f
         } else {
-            (result.state.velocity as Number).toFloat()
+            result.state.velocity
         }
     }
 
     // Decays when the decay distance reaches the offset, otherwise animates with the snap spec
     suspend fun animateWithVelocity(
-        consumeDelta: ScrollScope,
-        decayAnimationSpec: Float,
+        scope: ScrollScope,
+        offset: Float,
         initialVelocity: Float,
-        consumptionSignal: (Float) -> Unit
-    ) = if (abs(decayAnimationSpec) == 0f || abs(initialVelocity) == 0f) {
+        onRemainingScrollOffsetUpdate: (Float) -> Unit
+    ) = if (abs(offset) == 0f || abs(initialVelocity) == 0f) {
         // With a zero offset or zero velocity nothing animates, and a state holding the given
         // values is returned.
-        ComposeUtils.animationStateOf(decayAnimationSpec, initialVelocity, 28)
+        ComposeUtils.animationStateOf(offset, initialVelocity, 28)
     } else {
-        (if (abs((VectorizedFloatDecaySpec(decaySpec.floatDecaySpec).getTargetValue(AnimationVector1D(0f), AnimationVector1D(initialVelocity)) as AnimationVector1D).value) >= abs(decayAnimationSpec)) {
+        (if (abs((VectorizedFloatDecaySpec(decaySpec.floatDecaySpec).getTargetValue(AnimationVector1D(0f), AnimationVector1D(initialVelocity)) as AnimationVector1D).value) >= abs(offset)) {
             MultiHolder(decaySpec, 6)
         } else {
             SnapSpecAnimator(snapSpec, 19)
         }).approach(
-            consumeDelta, decayAnimationSpec, initialVelocity, consumptionSignal
+            scope, offset, initialVelocity, onRemainingScrollOffsetUpdate
         ).state
     }
 

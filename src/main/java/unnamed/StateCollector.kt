@@ -25,16 +25,16 @@ class StateCollector : FlowCollector<Any?>
         this.first = first
         this.second = second
     }
-    constructor(predicate: suspend (Any?) -> Boolean, stateFlow: ObjectRef<Any?>)
+    constructor(predicate: suspend (Any?) -> Boolean, result: ObjectRef<Any?>)
     {
         this.kind = 1
         this.second = predicate
-        this.first = stateFlow
+        this.first = result
     }
-    constructor(flow: Flow<Any?>, stateFlow: ObjectRef<Any?>, action: FlowCollector<Any?>)
+    constructor(flow: Flow<Any?>, previous: ObjectRef<Any?>, action: FlowCollector<Any?>)
     {
         this.kind = 0
-        this.first = stateFlow
+        this.first = previous
         this.second = action
     }
     override suspend fun emit(value: Any?)
@@ -43,12 +43,12 @@ class StateCollector : FlowCollector<Any?>
         {
             0 ->
             {
-                val stateFlow = first as ObjectRef<Any?>
+                val previous = first as ObjectRef<Any?>
                 // The first emission always passes because the state starts as NULL. After that,
                 // a value equal to the current one is dropped and never reaches the action.
-                if (stateFlow.element === NullSurrogate.NULL || stateFlow.element != value)
+                if (previous.element === NullSurrogate.NULL || previous.element != value)
                 {
-                    stateFlow.element = value
+                    previous.element = value
                     val action = second as FlowCollector<Any?>
                     action.emit(value)
                 }
@@ -60,7 +60,7 @@ class StateCollector : FlowCollector<Any?>
                 {
                     (first as ObjectRef<Any?>).element = value
                     // Matching stops collection at the first accepted value, which stays in the
-                    // state flow.
+                    // result.
                     throw AbortFlowException(this)
                 }
             }
@@ -83,12 +83,12 @@ class StateCollector : FlowCollector<Any?>
                 if (event is Press)
                 {
                     // The factory is built once and cached on the holder for later starts.
-                    val managed =
+                    val factory =
                         holder.effectFactory ?: EffectFactories.of(holder.config).also { holder.effectFactory = it }
-                    val controller = managed.create(holder)
-                    val htd = (holder.colorState.value as Color).value
-                    val item = (holder.alphaState.value as AlphaValues).pressedAlpha
-                    controller.start(event, holder.bounded, holder.size, holder.radius, htd, item, holder.onInvalidate)
+                    val controller = factory.create(holder)
+                    val color = (holder.colorState.value as Color).value
+                    val pressedAlpha = (holder.alphaState.value as AlphaValues).pressedAlpha
+                    controller.start(event, holder.bounded, holder.size, holder.radius, color, pressedAlpha, holder.onInvalidate)
                     holder.effectState.value = controller
                 }
                 else if (event is Release)
@@ -140,12 +140,12 @@ class StateCollector : FlowCollector<Any?>
                 }
                 // Only a crossing of zero changes the tracker. For example, a count going from 1
                 // to 2 causes no invalidation.
-                val running = counter.element > 0
-                val group = second as PressTracker
-                if (group.pressed != running)
+                val pressed = counter.element > 0
+                val tracker = second as PressTracker
+                if (tracker.pressed != pressed)
                 {
-                    group.pressed = running
-                    NodeUtils.invalidateDraw(group)
+                    tracker.pressed = pressed
+                    NodeUtils.invalidateDraw(tracker)
                 }
             }
         }
