@@ -22,11 +22,11 @@ public final class AsyncTaskFuture extends FutureTask {
     @Override
     public final void done() {
         ModernAsyncTask task = this.task;
-        AtomicBoolean javaThreadCustomId = task.mTaskInvoked;
+        AtomicBoolean taskInvoked = task.mTaskInvoked;
         try {
             Object result = this.get();
             // When task.mTaskInvoked is set, the result is dropped and task.postResult is not called.
-            if (javaThreadCustomId.get()) {
+            if (taskInvoked.get()) {
                 return;
             }
 
@@ -38,7 +38,7 @@ public final class AsyncTaskFuture extends FutureTask {
             AppUtils.throwRuntime("An error occurred while executing doInBackground()", e.getCause());
         } catch (CancellationException e) {
             // A cancellation sends null to task.postResult unless task.mTaskInvoked is already set.
-            if (!javaThreadCustomId.get()) {
+            if (!taskInvoked.get()) {
                 task.postResult(null);
             }
         } catch (Throwable t) {

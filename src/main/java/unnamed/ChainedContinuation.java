@@ -23,8 +23,8 @@ public final class ChainedContinuation extends ContinuationImpl {
 
     // Flags the continuation as resumed before re-entering the suspending call.
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Only the sign bit changes; label 3 becomes 0x80000003, keeping the low bits intact.
         this.label = Integer.MIN_VALUE | this.label;
         return this.outer.runChained(this);

@@ -21,15 +21,15 @@ public final class ContinuationResumer extends JobNode {
 
     // Resumes the waiting continuation with the final state, or with a failure if it ended exceptionally.
     @Override
-    public final void invoke(Throwable th) {
-        Object object = getJob().getState$kotlinx_coroutines_core();
+    public final void invoke(Throwable cause) {
+        Object state = getJob().getState$kotlinx_coroutines_core();
         // A CompletedExceptionally state takes the failure path with its field cause. Every other state value is handed on
         // through JobSupportKt.unboxState.
-        if (object instanceof CompletedExceptionally) {
-            this.continuation.resumeWith(ResultKt.createFailure(((CompletedExceptionally) object).cause));
+        if (state instanceof CompletedExceptionally) {
+            this.continuation.resumeWith(ResultKt.createFailure(((CompletedExceptionally) state).cause));
         }
         else {
-            this.continuation.resumeWith(JobSupportKt.unboxState(object));
+            this.continuation.resumeWith(JobSupportKt.unboxState(state));
         }
     }
 }

@@ -12,8 +12,8 @@ public final class LifecycleAttachment implements LifecycleEventObserver, Closea
     public final SavedStateHandle provider;
     public final String tag;
 
-    public LifecycleAttachment(String str, SavedStateHandle provider) {
-        this.tag = str;
+    public LifecycleAttachment(String tag, SavedStateHandle provider) {
+        this.tag = tag;
         this.provider = provider;
     }
 

@@ -14,7 +14,7 @@ public final class MinFunction extends FunctionReferenceImpl
 		return Integer.valueOf(min);
 	}
 
-	public MinFunction(int arg1, Class p1, String p2, String p3, int arg5) {
-		super(arg1, p1, p2, p3, arg5);
+	public MinFunction(int arity, Class owner, String name, String signature, int flags) {
+		super(arity, owner, name, signature, flags);
 	}
 }

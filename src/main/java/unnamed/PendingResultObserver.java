@@ -18,34 +18,33 @@ public final class PendingResultObserver implements LifecycleEventObserver {
     public final ResultCallback callback;
     public final ActivityResultContract transform;
 
-    public PendingResultObserver(ActivityResultRegistry savedStateRegistry, String str, ResultCallback resultCallback, ActivityResultContract valueTransform) {
-        this.registry = savedStateRegistry;
-        this.key = str;
-        this.callback = resultCallback;
-        this.transform = valueTransform;
+    public PendingResultObserver(ActivityResultRegistry registry, String key, ResultCallback callback, ActivityResultContract contract) {
+        this.registry = registry;
+        this.key = key;
+        this.callback = callback;
+        this.transform = contract;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Event event) {
-        Event lifecycleEvent = Event.ON_START;
-        String str = this.key;
-        ActivityResultRegistry savedStateRegistry = this.registry;
-        if (lifecycleEvent == event) {
+        String key = this.key;
+        ActivityResultRegistry registry = this.registry;
+        if (Event.ON_START == event) {
             // Registers first, so that results arriving while started go straight to this
             // callback.
-            savedStateRegistry.callbacks.put(str, new PendingEntry(this.callback, this.transform));
-            LinkedHashMap linkedHashMap = savedStateRegistry.parsedPendingResults;
-            if (linkedHashMap.containsKey(str)) {
-                Object obj = linkedHashMap.get(str);
+            registry.callbacks.put(key, new PendingEntry(this.callback, this.transform));
+            LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
+            if (parsedPendingResults.containsKey(key)) {
+                Object parsedResult = parsedPendingResults.get(key);
                 // Removed before the callback runs, so a result is delivered at most once, even if
                 // the callback throws.
-                linkedHashMap.remove(str);
-                this.callback.onResult(obj);
+                parsedPendingResults.remove(key);
+                this.callback.onResult(parsedResult);
             }
-            Bundle bundle = savedStateRegistry.pendingResults;
-            SavedResult savedResult = (SavedResult) BundleUtil.getParcelable(bundle, str);
+            Bundle pendingResults = registry.pendingResults;
+            SavedResult savedResult = (SavedResult) BundleUtil.getParcelable(pendingResults, key);
             if (savedResult != null) {
-                bundle.remove(str);
+                pendingResults.remove(key);
                 this.callback.onResult(this.transform.parseResult(savedResult.data, savedResult.resultCode));
                 return;
             }
@@ -54,9 +53,9 @@ public final class PendingResultObserver implements LifecycleEventObserver {
         if (Event.ON_STOP == event) {
             // Only the callback is dropped; results that arrive while stopped stay stored until
             // the next start.
-            savedStateRegistry.callbacks.remove(str);
+            registry.callbacks.remove(key);
         } else if (Event.ON_DESTROY == event) {
-            savedStateRegistry.unregister(str);
+            registry.unregister(key);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class RingIterator extends AbstractIterator {
     @Override
     public final void computeNext() {
         if (this.remaining == 0) {
-            // Элементы кончились: итератор завершён.
+            // No elements left, so the iteration is done.
             done();
             return;
         }

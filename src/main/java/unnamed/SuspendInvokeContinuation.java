@@ -15,15 +15,15 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
 
     public final StateCollector outer;
 
-    public SuspendInvokeContinuation(StateCollector sc, Continuation continuation) {
+    public SuspendInvokeContinuation(StateCollector outer, Continuation continuation) {
         super(continuation);
-        this.outer = sc;
+        this.outer = outer;
     }
 
     // Flags the continuation as resumed before re-entering the suspending call.
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Only the sign bit is set, so the low bits survive: label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
         return this.outer.emit(null, this);

@@ -21,8 +21,8 @@ public final class TimedContinuation extends ContinuationImpl {
 
     // Flags the continuation as resumed before re-entering the suspending call.
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets only the sign bit; label 1 becomes 0x80000001 with the low bits kept.
         this.label = Integer.MIN_VALUE | this.label;
         return this.outer.runTimed(0L, null, this);

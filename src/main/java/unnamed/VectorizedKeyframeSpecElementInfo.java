@@ -8,9 +8,9 @@ public final class VectorizedKeyframeSpecElementInfo {
 
     public final Easing easing;
 
-    public VectorizedKeyframeSpecElementInfo(AnimationVector animationVector, Easing keyframeChunk) {
-        this.vectorValue = animationVector;
-        this.easing = keyframeChunk;
+    public VectorizedKeyframeSpecElementInfo(AnimationVector vectorValue, Easing easing) {
+        this.vectorValue = vectorValue;
+        this.easing = easing;
     }
 
     @Override
@@ -19,10 +19,10 @@ public final class VectorizedKeyframeSpecElementInfo {
             return true;
         }
         if ((element instanceof VectorizedKeyframeSpecElementInfo)) {
-            VectorizedKeyframeSpecElementInfo spring = (VectorizedKeyframeSpecElementInfo) element;
+            VectorizedKeyframeSpecElementInfo other = (VectorizedKeyframeSpecElementInfo) element;
             // Equality ignores the arc mode, which is consistent because the arc mode is constant.
-            return Intrinsics.areEqual(this.vectorValue, spring.vectorValue)
-                    && Intrinsics.areEqual(this.easing, spring.easing);
+            return Intrinsics.areEqual(this.vectorValue, other.vectorValue)
+                    && Intrinsics.areEqual(this.easing, other.easing);
         }
         return false;
     }
@@ -31,9 +31,8 @@ public final class VectorizedKeyframeSpecElementInfo {
     public final int hashCode() {
         // The arc mode is always 0 and Integer.hashCode(0) is 0, so hash = (v*31 + e)*31. For
         // example, v=1 and e=2 give 1023.
-        int v0 = ((this.vectorValue.hashCode() * 31) + this.easing.hashCode()) * 31
+        return ((this.vectorValue.hashCode() * 31) + this.easing.hashCode()) * 31
                 + Integer.hashCode(0);
-        return v0;
     }
 
     @Override

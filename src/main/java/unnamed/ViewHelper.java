@@ -7,9 +7,9 @@ public final class ViewHelper {
     public static final ViewHelper INSTANCE = new ViewHelper();
 
     /**
-     * eventBus is ignored, and only the view is passed to ApiOutlines.clearRenderEffect.
+     * effect is ignored, and only the view is passed to ApiOutlines.clearRenderEffect.
      */
-    public final void prepareView(View view, RenderEffect eventBus) {
+    public final void prepareView(View view, RenderEffect effect) {
         ApiOutlines.clearRenderEffect(view);
     }
 }
