@@ -19,19 +19,19 @@ public class MutableSnapshot extends Snapshot {
     }
 
     @Override
-    public Function1 getContext() {
+    public Function1 getReadObserver() {
         return readObserver;
     }
 
     @Override
-    public Snapshot withContext(Function1 readObserver) {
+    public Snapshot takeNestedSnapshot(Function1 readObserver) {
         return new LinkedTask(index, group, SnapshotKt.mergeReadObservers(readObserver, this.readObserver, true), this);
     }
 
     @Override
-    public void complete() {
-        if (!complete) {
-            complete = true;
+    public void dispose() {
+        if (!disposed) {
+            disposed = true;
             detach();
             synchronized (SnapshotKt.lock) {
                 SnapshotKt.releaseSlot(slot);

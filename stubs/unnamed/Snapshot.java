@@ -7,7 +7,7 @@ public abstract class Snapshot {
     public final int index;
     public final SnapshotIdSet group;
     /** Set once the snapshot is disposed. */
-    public boolean complete;
+    public boolean disposed;
     /** Handle of this snapshot's pin in SnapshotKt, or -1 once released. */
     public int slot;
     /** Nested snapshots taken from this one and not yet disposed. */
@@ -25,13 +25,13 @@ public abstract class Snapshot {
     public abstract boolean isShared();
 
     /** The read observer. */
-    public abstract Function1 getContext();
+    public abstract Function1 getReadObserver();
 
     /** A nested snapshot over this one, observing reads with readObserver too. */
-    public abstract Snapshot withContext(Function1 readObserver);
+    public abstract Snapshot takeNestedSnapshot(Function1 readObserver);
 
     /** Disposes the snapshot. */
-    public abstract void complete();
+    public abstract void dispose();
 
     public int getIndex() {
         return index;

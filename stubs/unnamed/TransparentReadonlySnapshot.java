@@ -13,7 +13,7 @@ public final class TransparentReadonlySnapshot extends Snapshot {
         super(parent.index, parent.group);
         this.parent = parent;
         this.ownsParent = ownsParent;
-        this.readObserver = SnapshotKt.mergeReadObservers(readObserver, parent.getContext(), mergeParentObservers);
+        this.readObserver = SnapshotKt.mergeReadObservers(readObserver, parent.getReadObserver(), mergeParentObservers);
     }
 
     @Override
@@ -22,24 +22,24 @@ public final class TransparentReadonlySnapshot extends Snapshot {
     }
 
     @Override
-    public Function1 getContext() {
+    public Function1 getReadObserver() {
         return readObserver;
     }
 
     @Override
-    public Snapshot withContext(Function1 readObserver) {
-        return parent.withContext(SnapshotKt.mergeReadObservers(readObserver, this.readObserver, true));
+    public Snapshot takeNestedSnapshot(Function1 readObserver) {
+        return parent.takeNestedSnapshot(SnapshotKt.mergeReadObservers(readObserver, this.readObserver, true));
     }
 
     @Override
-    public void complete() {
-        complete = true;
+    public void dispose() {
+        disposed = true;
         synchronized (SnapshotKt.lock) {
             SnapshotKt.releaseSlot(slot);
             slot = -1;
         }
         if (ownsParent) {
-            parent.complete();
+            parent.dispose();
         }
     }
 }

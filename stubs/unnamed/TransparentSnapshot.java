@@ -18,15 +18,15 @@ public final class TransparentSnapshot extends MutableSnapshot {
     }
 
     @Override
-    public void complete() {
+    public void dispose() {
         // It shares its parent's id, so only the parent closes it.
-        complete = true;
+        disposed = true;
         synchronized (SnapshotKt.lock) {
             SnapshotKt.releaseSlot(slot);
             slot = -1;
         }
         if (ownsParent && parent != null) {
-            parent.complete();
+            parent.dispose();
         }
     }
 }

@@ -354,7 +354,7 @@ public abstract class VoiceprintUtil {
 			if (readObserver == null) {
 				return snapshotBlock.invoke();
 			}
-			snapshot = currentSnapshot.withContext(readObserver);
+			snapshot = currentSnapshot.takeNestedSnapshot(readObserver);
 		} else {
 			snapshot = new TransparentSnapshot(
 					currentSnapshot instanceof MutableSnapshot ? (MutableSnapshot) currentSnapshot : null,
@@ -370,7 +370,7 @@ public abstract class VoiceprintUtil {
 				Snapshot.restoreCurrent(previous);
 			}
 		} finally {
-			snapshot.complete();
+			snapshot.dispose();
 		}
 	}
 
@@ -591,7 +591,7 @@ public abstract class VoiceprintUtil {
 			}
 		}
 		Snapshot.restoreCurrent(previous);
-		created.complete();
+		created.dispose();
 	}
 
 	/**

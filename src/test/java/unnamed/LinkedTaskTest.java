@@ -26,13 +26,13 @@ public class LinkedTaskTest {
     public void nestedSnapshotsMergeObserversAndReleaseTheirParentOnce() {
         MutableSnapshot parent = new MutableSnapshot(5, new SnapshotIdSet(), observer("parent"), null);
         LinkedTask nested = new LinkedTask(7, parent.group, observer("nested"), parent);
-        Snapshot deeper = nested.withContext(observer("deeper"));
+        Snapshot deeper = nested.takeNestedSnapshot(observer("deeper"));
         assertEquals(2, parent.nestedCount);
-        deeper.getContext().invoke("s");
+        deeper.getReadObserver().invoke("s");
         assertEquals(Arrays.asList("deeper:s", "nested:s"), reads);
 
-        nested.complete();
-        nested.complete();
+        nested.dispose();
+        nested.dispose();
         assertEquals(1, parent.nestedCount);
         assertEquals(-1, nested.slot);
         assertFalse(SnapshotKt.open.get(7));
