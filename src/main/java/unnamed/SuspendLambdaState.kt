@@ -8,28 +8,28 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.isActive
 
 /**
- * Runs the block over successive channel scopes until the context is no longer active; label
+ * Runs the block over successive pointer scopes until the context is no longer active; label
  * records which suspension point a resume returns to.
  */
-class SuspendLambdaState(scope: CoroutineContext, block: Function2<Any?, Any?, Any?>, previous: Continuation<Any?>?) : ContinuationBase(previous), Function2<Any?, Any?, Any?> {
+class SuspendLambdaState(outerContext: CoroutineContext, block: Function2<Any?, Any?, Any?>, previous: Continuation<Any?>?) : ContinuationBase(previous), Function2<Any?, Any?, Any?> {
     var label: Byte = 0
-    val scope: CoroutineContext = scope
+    val outerContext: CoroutineContext = outerContext
     val block: Function2<Any?, Any?, Any?> = block
     var savedValue: Any? = null
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val channelScope = receiver as PointerScope?
-        return (create(channelScope, completion as Continuation<Any?>?) as SuspendLambdaState).invokeSuspend(Unit)
+        val pointerScope = receiver as PointerScope?
+        return (create(pointerScope, completion as Continuation<Any?>?) as SuspendLambdaState).invokeSuspend(Unit)
     }
 
     override fun create(receiver: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
-        val state = SuspendLambdaState(this.scope, this.block, completion)
+        val state = SuspendLambdaState(this.outerContext, this.block, completion)
         state.savedValue = receiver
         return state
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val context = scope
+        val context = outerContext
         val suspended = COROUTINE_SUSPENDED
         var current: PointerScope? = null
         var next: PointerScope? = null
