@@ -50,5 +50,5 @@ class AnimationState(
     }
 }
 
-// Stands in for the owner of the first commit's AnimationLauncher (unresolved): something holding an AnimationState.
+// Stands in for the owner of AnimationLauncher: something holding an AnimationState.
 class AnimationHost(@JvmField val animation: AnimationState)

@@ -1,4 +1,4 @@
-// Stands in for the unidentified library owner of ChainedContinuation's suspend loop (R8 kept only its frame).
+// Stands in for the library owner of ChainedContinuation's suspend loop, known here only by that frame.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

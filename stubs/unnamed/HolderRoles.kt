@@ -1,4 +1,4 @@
-// Stands in for the small library interfaces and holders whose roles R8 merged into MultiHolder (one line each below).
+// Stands in for the small library interfaces and holders whose roles MultiHolder takes on (one line each below).
 package unnamed
 
 // Unresolved lookup by index and its entry (type only).

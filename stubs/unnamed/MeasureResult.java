@@ -23,7 +23,7 @@ public class MeasureResult {
         }
     }
 
-    // The placement scope the first commit's PlacementModifier describes.
+    // The placement scope PlacementModifier describes.
     static final class Placement extends PlacementModifier {
         private final LayoutDirection layoutDirection;
         private final int width;

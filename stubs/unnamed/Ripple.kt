@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material.ripple's press effects, as the first commit's StateCollector feeds them.
+// Stands in for androidx.compose.material.ripple's press effects, as StateCollector feeds them.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,4 @@
-// Stands in for the unidentified library owner of StepContinuation's suspend call (R8 kept only its frame).
+// Stands in for the library owner of StepContinuation's suspend call, known here only by that frame.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

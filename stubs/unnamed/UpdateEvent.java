@@ -1,4 +1,4 @@
-// Stands in for the unidentified UpdateListener.onUpdate parameter type (probably Compose's ContentDrawScope).
+// Stands in for androidx.compose.ui.graphics.drawscope.ContentDrawScope, the parameter of UpdateListener.onUpdate.
 package unnamed;
 
 public interface UpdateEvent {
