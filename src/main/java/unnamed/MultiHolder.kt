@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
@@ -158,7 +159,6 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
             frame = CollectFrame(this, continuation)
         }
         val result = frame.result
-        val unit = Unit
         val active: SafeCollector
         when (frame.label) {
             0 -> {
@@ -196,7 +196,7 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
             }
         }
         active.releaseIntercepted()
-        return unit
+        return Unit
     }
 
     override fun approach(scope: ScrollScope, offset: Float, velocity: Float, onStep: Function1<Float, Unit>, continuation: Continuation<Any?>): Any? {
@@ -220,7 +220,7 @@ open class MultiHolder : InstanceProvider, EntryLookup, ResultCallback, FlowSour
         for (i in grants.indices) {
             // true maps to 0 (granted) and false to -1 (denied); keys and values come from the
             // same map, so index i pairs a permission with its grant.
-            grants[i] = if (list[i] as Boolean) 0 else -1
+            grants[i] = if (list[i] as Boolean) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         }
         // Results are matched to the oldest pending request; with none pending the result is
         // dropped after a warning.
