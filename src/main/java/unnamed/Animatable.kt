@@ -21,7 +21,7 @@ class Animatable constructor(
             return
         }
         // Without a scale element in the context a factor of 1 is used.
-        val scale = coroutineContext[ContextKeys.SCALE] as ScaleElement?
+        val scale = coroutineContext[ContextKeys.SCALE]
         val durationScale = if (scale != null) scale.factor() else 1f
         isRunning = true
         try
