@@ -39,8 +39,7 @@ public final class LifecycleAttachment implements LifecycleEventObserver, Closea
         if (!this.attached) {
             this.attached = true;
             lifecycle.addObserver(this);
-            SavedStateProvider stateProvider = this.provider.savedStateProvider;
-            registry.registerSavedStateProvider(this.tag, stateProvider);
+            registry.registerSavedStateProvider(this.tag, this.provider.savedStateProvider);
             return;
         }
         AppUtils.throwIllegalStateMessage("Already attached to lifecycleOwner");

@@ -17,8 +17,7 @@ public final class ListSlice extends AbstractList {
     public ListSlice(List list, int fromIndex, int toIndex) {
         this.list = list;
         this.fromIndex = fromIndex;
-        int parentSize = list.size();
-        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, parentSize);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, list.size());
         this.size = toIndex - fromIndex;
     }
 
@@ -29,15 +28,13 @@ public final class ListSlice extends AbstractList {
 
     @Override
     public final Object get(int index) {
-        int sliceSize = this.size;
-        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, sliceSize);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.size);
         return this.list.get(this.fromIndex + index);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        int sliceSize = this.size;
-        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, sliceSize);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.size);
         int offset = this.fromIndex;
         // Offsets add to this slice's, so nesting still points at list directly. For example,
         // slice 2..7 with subList(1,3) covers list 3..5.

@@ -11,7 +11,6 @@ class ScopedAnimation(
     override suspend fun invoke(coroutineScope: CoroutineScope)
     {
         // The position is read on each invoke, not fixed at construction.
-        val position = change.position
-        request(source, position)
+        request(source, change.position)
     }
 }
