@@ -15,9 +15,9 @@ public fun ScatterSetWrapper.occupiedSlots(): Iterator<Any?> = iterator {
         var slot = controlWords[i]
 
         // Each control word holds eight control bytes; a byte below 0x80 marks an occupied slot.
-        val isFull = (slot.inv() shl 7 and slot and -0x7f7f7f7f7f7f7f80L)
-        val isEmpty = isFull == -0x7f7f7f7f7f7f7f80L
-        if (!isEmpty) {
+        val emptyOrDeleted = (slot.inv() shl 7 and slot and -0x7f7f7f7f7f7f7f80L)
+        val noneOccupied = emptyOrDeleted == -0x7f7f7f7f7f7f7f80L
+        if (!noneOccupied) {
             // Only the first seven slots of the last word are checked.
             val bits = (i - lastIndex).inv() ushr 31
 
