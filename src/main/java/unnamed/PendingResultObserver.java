@@ -16,13 +16,13 @@ public final class PendingResultObserver implements LifecycleEventObserver {
     public final ActivityResultRegistry registry;
     public final String key;
     public final ResultCallback callback;
-    public final ActivityResultContract transform;
+    public final ActivityResultContract contract;
 
     public PendingResultObserver(ActivityResultRegistry registry, String key, ResultCallback callback, ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;
-        this.transform = contract;
+        this.contract = contract;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class PendingResultObserver implements LifecycleEventObserver {
         if (Event.ON_START == event) {
             // Registers first, so that results arriving while started go straight to this
             // callback.
-            registry.callbacks.put(key, new PendingEntry(this.callback, this.transform));
+            registry.callbacks.put(key, new PendingEntry(this.callback, this.contract));
             LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
             if (parsedPendingResults.containsKey(key)) {
                 Object parsedResult = parsedPendingResults.get(key);
@@ -45,7 +45,7 @@ public final class PendingResultObserver implements LifecycleEventObserver {
             SavedResult savedResult = (SavedResult) BundleUtil.getParcelable(pendingResults, key);
             if (savedResult != null) {
                 pendingResults.remove(key);
-                this.callback.onResult(this.transform.parseResult(savedResult.data, savedResult.resultCode));
+                this.callback.onResult(this.contract.parseResult(savedResult.data, savedResult.resultCode));
                 return;
             }
             return;
