@@ -26,8 +26,8 @@ public final class AppUtils implements DoubleFunction, Easing, OrtProviderOption
      * Identity for every variant.
      */
     @Override // unnamed.Easing
-    public float transform(float that) {
-        return that;
+    public float transform(float fraction) {
+        return fraction;
     }
 
     @Override // ai.onnxruntime.OrtProviderOptions.OrtProviderSupplier
@@ -42,31 +42,31 @@ public final class AppUtils implements DoubleFunction, Easing, OrtProviderOption
     }
 
     @Override // unnamed.DoubleFunction
-    public double invoke(double that) {
+    public double invoke(double x) {
         switch (this.variant) {
             // Linear to sRGB: 1.055·|x|^(1/2.4) − 0.055 from 0.0031308 up, else 12.92·|x|, written
             // as division by 1/1.055 and 1/12.92. Example: 0.5 gives about 0.735, and 0.001 gives
             // 0.01292.
             case 9: {
-                double d;
-                double magnitude = Math.abs(that);
+                double divisor;
+                double magnitude = Math.abs(x);
                 if (magnitude >= 0.0031308049535603718d) {
                     magnitude = Math.pow(magnitude, 0.4166666666666667d) - 0.05213270142180095d;
-                    d = 0.9478672985781991d;
+                    divisor = 0.9478672985781991d;
                 } else {
-                    d = 0.07739938080495357d;
+                    divisor = 0.07739938080495357d;
                 }
                 // copySign mirrors the curve for negative input, so -0.5 gives about -0.735.
-                return Math.copySign(magnitude / d, that);
+                return Math.copySign(magnitude / divisor, x);
             }
             // sRGB to linear, the inverse of variant 9: ((|x| + 0.055)/1.055)^2.4 from 0.04045 up,
             // else |x|/12.92. Example: 0.735 gives about 0.5, and 0.01 gives about 0.000774. The
             // thresholds match, since 0.0031308 × 12.92 ≈ 0.04045.
             default: {
-                double magnitude = Math.abs(that);
+                double magnitude = Math.abs(x);
                 return Math.copySign(magnitude >= 0.04045d
                         ? Math.pow(0.9478672985781991d * magnitude + 0.05213270142180095d, 2.4d)
-                        : magnitude * 0.07739938080495357d, that);
+                        : magnitude * 0.07739938080495357d, x);
             }
         }
     }

@@ -632,15 +632,15 @@ public abstract class UtilityHelpers {
         }
     }
 
-    public static boolean compareAndSetField(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, AtomicOwner owner, Object expected, Object update) {
+    public static boolean compareAndSetField(AtomicReferenceFieldUpdater updater, AtomicOwner owner, Object expected, Object update) {
         // Returns true as soon as one compareAndSet succeeds. Returns false only after the field
         // is seen holding something other than expected, and keeps retrying while it still equals
         // expected.
         do {
-            if (atomicReferenceFieldUpdater.compareAndSet(owner, expected, update)) {
+            if (updater.compareAndSet(owner, expected, update)) {
                 return true;
             }
-        } while (atomicReferenceFieldUpdater.get(owner) == expected);
+        } while (updater.get(owner) == expected);
         return false;
     }
 
