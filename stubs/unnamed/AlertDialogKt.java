@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3 AlertDialog: title, text and a button row in a window opened through the first commit's DialogHost.
+// Stands in for androidx.compose.material3 AlertDialog: title, text and a button row in a window opened through the app's DialogHost.
 package unnamed;
 
 import android.view.View;
@@ -46,7 +46,7 @@ public final class AlertDialogKt {
         }
     }
 
-    // What the dialog window shows: a rounded surface with title, text and the first commit's button row.
+    // What the dialog window shows: a rounded surface with title, text and the app's button row.
     static final class Body implements Function2 {
         final ComposableLambda confirmButton;
         final ComposableLambda dismissButton;

@@ -1,4 +1,4 @@
-// Stands in for the R8 outline holder of API-level-gated View calls.
+// Stands in for the holder of API-level-gated View calls.
 package unnamed;
 
 import android.os.Build;

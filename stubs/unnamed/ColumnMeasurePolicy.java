@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Stands in for androidx.compose.foundation.layout.ColumnMeasurePolicy: children one under another, measured by the first commit's measureWeighted.
+// Stands in for androidx.compose.foundation.layout.ColumnMeasurePolicy: children one under another, measured by the app's measureWeighted.
 public final class ColumnMeasurePolicy implements LinearMeasurePolicy {
     public final Arrangement.Vertical verticalArrangement;
     public final Alignment.Horizontal horizontalAlignment;

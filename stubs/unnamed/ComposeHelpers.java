@@ -1,4 +1,4 @@
-// Stand-in for two Compose outlines R8 merged: the composite-key-hash update of a node and a path started with moveTo.
+// Stands in for two Compose helpers: the composite-key-hash update of a node and a path started with moveTo.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

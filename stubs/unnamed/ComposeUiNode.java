@@ -23,7 +23,7 @@ public final class ComposeUiNode {
     private ComposeUiNode() {
     }
 
-    // Emits one node with its policy, locals, key hash and modifier, as the first commit's composables do inline.
+    // Emits one node with its policy, locals, key hash and modifier, as the app's composables do inline.
     static void emit(Composer composer, MeasurePolicy policy, Modifier modifier) {
         start(composer, policy, modifier);
         composer.end(true);

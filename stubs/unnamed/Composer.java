@@ -300,7 +300,7 @@ public final class Composer {
         start(201, false);
         Object previous = rememberedValue();
         CompositionLocalMap previousMap = previous == Empty ? CompositionLocalMap.empty : (CompositionLocalMap) previous;
-        // The first commit's ComposeUtils works out what these values provide; the content sees them over the parent's.
+        // The app's ComposeUtils works out what these values provide; the content sees them over the parent's.
         CompositionLocalMap provided = ComposeUtils.updateCompositionMap(values, parent, previousMap);
         CompositionLocalMapBuilder merged = new CompositionLocalMapBuilder(parent);
         merged.holders.putAll(provided.holders);

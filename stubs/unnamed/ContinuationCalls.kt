@@ -1,4 +1,4 @@
-// Lets Kotlin fc code that passes its own continuation (as decompiled code does) call suspend members of stand-ins and Kotlin-internal ones.
+// Lets Kotlin app code that passes its own continuation call suspend members of stand-ins and Kotlin-internal ones.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// The dialog a composable keeps open while it stays in the composition: the first commit's DialogHost holding a ComposeView.
+// The dialog a composable keeps open while it stays in the composition: the app's DialogHost holding a ComposeView.
 package unnamed;
 
 import android.view.View;

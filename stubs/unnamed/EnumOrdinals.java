@@ -1,4 +1,4 @@
-// Stands in for R8's when-mapping of the dialog's SecureFlagPolicy: mappings count from 1, branches from 0 (Inherit).
+// Stands in for the when-mapping of the dialog's SecureFlagPolicy: mappings count from 1, branches from 0 (Inherit).
 package unnamed;
 
 public final class EnumOrdinals {

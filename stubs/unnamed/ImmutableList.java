@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractList;
 
 public abstract class ImmutableList extends AbstractList<Object> {
-    /** The byte is the R8-merged constructor marker the first commit passes. */
+    /** The byte is the constructor marker its callers pass. */
     public ImmutableList(byte marker) {
     }
 

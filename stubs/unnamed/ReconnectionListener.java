@@ -1,4 +1,4 @@
-// Stands in for Play Billing's BillingClientStateListener (named as the first commit's BillingEventLogger names it).
+// Stands in for Play Billing's BillingClientStateListener (named as the app's BillingEventLogger names it).
 package unnamed;
 
 public interface ReconnectionListener {

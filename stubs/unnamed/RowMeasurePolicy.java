@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Stands in for androidx.compose.foundation.layout.RowMeasurePolicy: children side by side, measured by the first commit's measureWeighted.
+// Stands in for androidx.compose.foundation.layout.RowMeasurePolicy: children side by side, measured by the app's measureWeighted.
 public final class RowMeasurePolicy implements LinearMeasurePolicy {
     public final Arrangement.Horizontal horizontalArrangement;
     public final Alignment.Vertical verticalAlignment;

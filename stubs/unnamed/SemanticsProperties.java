@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for androidx.compose.ui.semantics.SemanticsProperties: the keys this stand-in and the first commit read.
+// Stands in for androidx.compose.ui.semantics.SemanticsProperties: the keys this stand-in and the app read.
 public final class SemanticsProperties {
     public static final SemanticsPropertyKey contentDescription = new SemanticsPropertyKey("ContentDescription");
     public static final SemanticsPropertyKey heading = new SemanticsPropertyKey("Heading");

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for androidx.compose.foundation.layout.SpacerKt (arguments in the first commit's order).
+// Stands in for androidx.compose.foundation.layout.SpacerKt (arguments in the app's order).
 public final class SpacerKt {
     private SpacerKt() {
     }

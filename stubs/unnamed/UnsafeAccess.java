@@ -1,4 +1,4 @@
-// Stands in for the R8 holder of the sun.misc.Unsafe instance that the state flow reads its field through.
+// Stands in for the holder of the sun.misc.Unsafe instance that the state flow reads its field through.
 package unnamed;
 
 import java.lang.reflect.Field;

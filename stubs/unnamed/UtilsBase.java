@@ -1,4 +1,4 @@
-// Stands in for the supertype the first commit gives ComposeUtils; nothing is reached through it.
+// Stands in for the supertype of ComposeUtils; nothing is reached through it.
 package unnamed;
 
 public interface UtilsBase {

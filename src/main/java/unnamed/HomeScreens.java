@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
- * The app's screens beside the first commit's: the intro and sign-in gate, the Assistant and
+ * The remaining screens: the intro and sign-in gate, the Assistant and
  * Activity pages, and the sub-screens (account, plans, privacy, voice training, screen control).
- * They are built from ComposeUtils' cards and buttons and the same node calls the first commit
- * inlines.
+ * They are built from ComposeUtils' cards and buttons and the same node calls the other screens
+ * use inline.
  */
 public final class HomeScreens {
     public static final String SIGN_IN_TEXT = "Sign in with your Google account so Clevix Aura can keep your plan and today's voice commands.";
@@ -312,7 +312,7 @@ public final class HomeScreens {
         return (Typography) composer.consume(TypographyLocals.LocalTypography);
     }
 
-    /** A Text with only what is given set: the default-argument mask marks the rest (bits as the first commit's calls use them). */
+    /** A Text with only what is given set: the default-argument mask marks the rest (bits as the other screens' calls use them). */
     static void text(Composer composer, String text, Modifier modifier, long color, TextStyle style, int maxLines) {
         int defaults = 0xFFFE;
         if (modifier != null) {

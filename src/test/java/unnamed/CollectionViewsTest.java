@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import org.junit.Test;
 
-/** The first commit's list and iterator views read through to their backing storage. */
+/** The list and iterator views read through to their backing storage. */
 public class CollectionViewsTest {
 
     @Test

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.JobSupport;
 import org.junit.Test;
 
-/** The first commit's continuation frames hand a job's outcome or a resume back to their owner. */
+/** The continuation frames hand a job's outcome or a resume back to their owner. */
 public class ContinuationFramesTest {
     private final Object[] outcome = new Object[1];
     private final Continuation<Object> sink = new Continuation<Object>() {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The first commit's design-system composables (ComposeUtils) and dialog, composed in a ComposeView: their texts show and taps reach their handlers. */
+/** The design-system composables (ComposeUtils) and dialog, composed in a ComposeView: their texts show and taps reach their handlers. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignSystemTest {
     private final int[] taps = {0};

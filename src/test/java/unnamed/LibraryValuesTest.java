@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Small first-commit library values: url annotations, parcel errors, light system bars, the one-shot loader callback. */
+/** Small library values: url annotations, parcel errors, light system bars, the one-shot loader callback. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryValuesTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The first commit's onboarding text block, composed in a ComposeView: laid out, drawn, and tappable. */
+/** The onboarding text block, composed in a ComposeView: laid out, drawn, and tappable. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnboardingStepContentTest {
@@ -38,7 +38,7 @@ public class OnboardingStepContentTest {
             return Unit.INSTANCE;
         };
         final OnboardingStepContent block = new OnboardingStepContent(ThemeColors.LIGHT, (byte) 2);
-        // A clickable padded column around the block, emitted the way the first commit's composables emit nodes.
+        // A clickable padded column around the block, emitted the way the app's composables emit nodes.
         Function2 content = (Object c, Object changed) -> {
             Composer composer = (Composer) c;
             Modifier modifier = ClickableKt.clickable(PaddingKt.padding(Modifier.Companion, 16f, 16f), new SemanticRole(0), onTap);

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The first commit's small scroll and sampling pieces: snap fling, page jump, fling offset, pointer-position request, sampler. */
+/** The small scroll and sampling pieces: snap fling, page jump, fling offset, pointer-position request, sampler. */
 @RunWith(RobolectricTestRunner.class)
 public class ScrollPiecesTest {
 

@@ -34,7 +34,7 @@ import unnamed.Role;
 import unnamed.VoiceSession;
 import unnamed.VoiceState;
 
-/** Home, Assistant and Activity pages as the first commit builds them. */
+/** Home, Assistant and Activity pages as the app builds them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2000dp")
